@@ -1,0 +1,1674 @@
+package com.lanbevio.game.assets;
+
+import com.a.a.ac;
+import com.a.a.ad;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.d.b.i;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.utils.Disposable;
+
+/**
+ * Single holder of the game's assets. Assets are queued, loaded and unloaded through one asset manager
+ * per screen, world and level.
+ */
+public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
+
+    public static final String TAG = GameAssets.class.getName();
+
+    /**
+     * Created eagerly when the class initialises, and the constructor is private, so this is the
+     * only instance. Settings.INSTANCE is read at that moment and must already be usable.
+     */
+    public static final GameAssets INSTANCE = new GameAssets();
+
+    //Sprite atlases
+    TextureAtlas worldAtlas;
+    TextureAtlas mainScreenAtlas;
+
+    // Background music - level
+    public Music gameMusic;
+    //Background music - menu
+    public Music menuMusic;
+    //Sound effects
+    public Sound coinSound;
+    public Sound gameOverSound;
+    public Sound jumpSound;
+    public Sound winSound;
+    public Sound enemyDieSound;
+    public Sound hurtSound;
+    public Sound jumperSound;
+    public Sound platformBreakSound;
+    public Sound throwSound;
+    public Sound heartSound;
+    public Sound clickSound;
+    public Sound shootSound;
+
+    /**
+     * This is the current manager. queueCoreAtlases, queueLevelAssets and loadMainScreen each
+     * replace it with a fresh AssetManager. So getAssetManager and every get and unload here act
+     * on whichever manager was installed last.
+     */
+    private AssetManager assetManager;
+
+    TextureAtlas extrasAtlas;
+    TextureAtlas boss3Atlas;
+    TextureAtlas boss3AtlasShared;
+
+    //Main screen regions
+    public AtlasRegion chicken;
+    public AtlasRegion za2;
+    public AtlasRegion zombie;
+    public AtlasRegion bunny2;
+    public AtlasRegion turtleAdventure;
+    public AtlasRegion crocodile;
+
+    public ac heroAnimation;
+    //Player atlas
+    TextureAtlas heroAtlas;
+    TextureAtlas heroAtlasShared;
+    public ac crocAnimation;
+    public ac chara1Animation;
+    TextureAtlas chara1Atlas;
+    public ac chara2Animation;
+    TextureAtlas chara2Atlas;
+    public ac chara3Animation;
+    TextureAtlas chara3Atlas;
+    public ac chara4Animation;
+    TextureAtlas chara4Atlas;
+    public ac chara5Animation;
+    TextureAtlas chara5Atlas;
+    public ac chara6Animation;
+    TextureAtlas chara6Atlas;
+    public ac chara7Animation;
+    TextureAtlas chara7Atlas;
+    public ac chara8Animation;
+    TextureAtlas chara8Atlas;
+    public ac chara9Animation;
+    TextureAtlas chara9Atlas;
+    public ac chara10Animation;
+    TextureAtlas chara10Atlas;
+    public ac chara11Animation;
+    TextureAtlas chara11Atlas;
+    public ac chara12Animation;
+    TextureAtlas chara12Atlas;
+    public ac chara13Animation;
+    TextureAtlas chara13Atlas;
+    public ac chara14Animation;
+    TextureAtlas chara14Atlas;
+    public ac chara15Animation;
+    TextureAtlas chara15Atlas;
+    public ac chara16Animation;
+    TextureAtlas chara16Atlas;
+    public ac chara17Animation;
+    TextureAtlas chara17Atlas;
+    public ac chara19Animation;
+    TextureAtlas chara19Atlas;
+    public ac breakableAnimation;
+    TextureAtlas breakableAtlas;
+    public ac extraAnimation;
+    public ac checkpointAnimation;
+    TextureAtlas checkpointAtlas;
+    public ac boss3Animation;
+    public ac enemyAnimation;
+    public ac girlAnimation;
+    public ac powerupAnimation;
+    TextureAtlas powerupAtlas;
+    public ac directionAnimation;
+    TextureAtlas directionAtlas;
+    //Atlas - shared bullet / bullet hit
+    public TextureAtlas bulletAtlas;
+    public TextureRegion bulletRegion;
+    public TextureRegion bulletHitRegion;
+    //Sea creatures - worlds two and four
+    TextureAtlas seaAtlas1;
+    TextureAtlas seaAtlas2;
+    TextureAtlas seaAtlas3;
+    TextureAtlas seaAtlas4;
+    TextureAtlas seaAtlas5;
+    TextureAtlas seaAtlas6;
+    public ac seaAnimation1;
+    public ac seaAnimation2;
+    public ac seaAnimation3;
+    public ac seaAnimation4;
+    public ac seaAnimation5;
+    public ac seaAnimation6;
+
+    public AtlasRegion coin;
+    public AtlasRegion upOff;
+    public AtlasRegion offLevel;
+    public AtlasRegion onLevel;
+    public AtlasRegion lockOffLevel;
+    public AtlasRegion shootBubbleOff;
+    public AtlasRegion shootFireOff;
+    public AtlasRegion shootOff;
+    public AtlasRegion levelOneStar;
+    public AtlasRegion levelTwoStar;
+    public AtlasRegion levelThreeStar;
+    public AtlasRegion hbar;
+    public AtlasRegion head;
+    public AtlasRegion dinoHead;
+    public AtlasRegion heart;
+    //Spring
+    public AtlasRegion springOn;
+    public AtlasRegion springOff;
+
+    TextureAtlas mapAtlas;
+
+    public AtlasRegion woodenLog;
+    public AtlasRegion bubble;
+
+    public AtlasRegion closeRegion;
+
+    public AtlasRegion bunny;
+    public AtlasRegion monkeyRun;
+    public AtlasRegion monkey;
+    public AtlasRegion panda;
+    public AtlasRegion playNowRed;
+
+    public AtlasRegion stop;
+    public AtlasRegion startScreen;
+    public AtlasRegion musicOn;
+    public AtlasRegion musicOff;
+    public AtlasRegion soundOff;
+    public AtlasRegion soundOn;
+    public AtlasRegion playOn;
+    public AtlasRegion playOff;
+    public AtlasRegion exitOn;
+    public AtlasRegion exitOff;
+    public AtlasRegion fbOn;
+    public AtlasRegion fbOff;
+    public AtlasRegion moreOn;
+    public AtlasRegion moreOff;
+    public AtlasRegion storyOn;
+    public AtlasRegion storyOff;
+    public AtlasRegion worldSkytop;
+    public AtlasRegion worldBackground;
+    public AtlasRegion worldMidground;
+
+    public AtlasRegion map1;
+    public AtlasRegion map2;
+    public AtlasRegion backOff;
+    public AtlasRegion backOn;
+    public AtlasRegion denInner;
+    public AtlasRegion denOuter;
+
+    //HUD
+    public HudView hudView;
+    public LoaderHelper loaderHelper;
+    public ScreenFactory screenFactory;
+
+    public AtlasRegion[] spriteRegions = new AtlasRegion[11];
+
+    Settings settings;
+
+    private GameAssets() {
+        settings = Settings.INSTANCE;
+    }
+
+    /**
+     * Registers the tiled map loader and queues the given map file.
+     */
+    public final TiledMap loadMap(String levelFileNmae)
+    {
+        // The loader is set on the current manager only. A manager installed later by a queue
+        // method does not have it, so queue maps after the last manager swap.
+        assetManager.setLoader(TiledMap.class, new i(new com.badlogic.gdx.a.a.a.a_2()));
+        assetManager.load(levelFileNmae, TiledMap.class);
+        // The requested map is only queued here. The return value is the map cached by the last
+        // getMap call, or null if getMap has never run. Fetch the map with getMap once the manager
+        // has finished loading.
+        return tilemap;
+
+    }
+
+    TiledMap tilemap;
+
+    /**
+     * Starts a new manager and only queues the hero and boss3 atlases that initAnimations reads.
+     * The caller must finish loading before initAnimations. After the swap, nothing the previous
+     * manager held can be reached through this class, including the gui pack, items pack and click
+     * sound from setAssetManager.
+     */
+    public final void queueCoreAtlases()
+    {
+        assetManager = new AssetManager();
+        assetManager.load("images/hero.atlas", TextureAtlas.class);
+        assetManager.load("images/boss3.atlas", TextureAtlas.class);
+    }
+
+    /**
+     * Starts a new manager and queues everything loadLevelAssets fetches for the given world (1 to
+     * 4) and level (1 to 6). This method, loadLevelAssets and unloadLevelAssets must name the same
+     * paths under the same conditions. Any path read in loadLevelAssets that was not queued here
+     * makes get fail. A world outside 1 to 4 queues no music and no world pack.
+     */
+    public final void queueLevelAssets(int worldNumber, int levelNumber)
+    {
+        assetManager = new AssetManager();
+        //Background music - level
+        if(worldNumber == 1)
+        {
+            // Worlds one and three share grassland.mp3, and worlds two and four share water.mp3.
+            // So odd worlds get one track and even worlds the other.
+            assetManager.load("music/grassland.mp3", Music.class);
+        }
+
+        if(worldNumber == 2)
+        {
+            assetManager.load("music/water.mp3", Music.class);
+
+        }
+
+        if(worldNumber == 3)
+        {
+            assetManager.load("music/grassland.mp3", Music.class);
+        }
+
+        if(worldNumber == 4)
+        {
+            assetManager.load("music/water.mp3", Music.class);
+
+        }
+
+        //Sound effects level
+        assetManager.load("sounds/shoot.wav", Sound.class);
+        assetManager.load("sounds/coin.wav", Sound.class);
+        assetManager.load("sounds/gameover.ogg", Sound.class);
+        // Only worlds one and three queue the jump, jumper and platform-break sounds. Every other
+        // world number, including out-of-range ones, takes the else branch and gets the swim and
+        // throw sounds.
+        if(worldNumber == 1 || worldNumber == 3)
+        {
+            assetManager.load("sounds/jump.ogg", Sound.class);
+            assetManager.load("sounds/jumper.wav", Sound.class);
+            assetManager.load("sounds/PlatformBreaks.ogg", Sound.class);
+        }
+
+        else
+        {
+            assetManager.load("sounds/Swim.ogg", Sound.class);
+            assetManager.load("sounds/throw.mp3", Sound.class);
+        }
+        assetManager.load("sounds/win.ogg", Sound.class);
+        assetManager.load("sounds/enemydie.ogg", Sound.class);
+        assetManager.load("sounds/hurt.ogg", Sound.class);
+        assetManager.load("sounds/heart.ogg", Sound.class);
+        // The empty atlas only keeps the field non-null until loadLevelAssets replaces it with the
+        // manager's atlas. findRegion on it finds nothing.
+        extrasAtlas = new TextureAtlas();
+        assetManager.load("images/extras.pack", TextureAtlas.class);
+        heroAtlas = new TextureAtlas();
+        assetManager.load("images/hero.atlas", TextureAtlas.class);
+        bulletAtlas = new TextureAtlas();
+        assetManager.load("images/bbullet.pack", TextureAtlas.class);
+
+        // This condition holds for every world number
+        if(worldNumber != 2 || worldNumber != 4)
+        {
+            chara1Atlas = new TextureAtlas();
+            assetManager.load("images/chara1.atlas", TextureAtlas.class);
+            chara2Atlas = new TextureAtlas();
+            assetManager.load("images/chara2.atlas", TextureAtlas.class);
+            chara3Atlas = new TextureAtlas();
+            assetManager.load("images/chara3.atlas", TextureAtlas.class);
+            chara4Atlas = new TextureAtlas();
+            assetManager.load("images/chara4.atlas", TextureAtlas.class);
+            chara5Atlas = new TextureAtlas();
+            assetManager.load("images/chara5.atlas", TextureAtlas.class);
+            chara6Atlas = new TextureAtlas();
+            assetManager.load("images/chara6.atlas", TextureAtlas.class);
+            chara7Atlas = new TextureAtlas();
+            assetManager.load("images/chara7.atlas", TextureAtlas.class);
+            chara8Atlas = new TextureAtlas();
+            assetManager.load("images/chara8.atlas", TextureAtlas.class);
+            chara9Atlas = new TextureAtlas();
+            assetManager.load("images/chara9.atlas", TextureAtlas.class);
+            chara10Atlas = new TextureAtlas();
+            assetManager.load("images/chara10.atlas", TextureAtlas.class);
+            chara11Atlas = new TextureAtlas();
+            assetManager.load("images/chara11.atlas", TextureAtlas.class);
+            chara12Atlas = new TextureAtlas();
+            assetManager.load("images/chara12.atlas", TextureAtlas.class);
+            chara13Atlas = new TextureAtlas();
+            assetManager.load("images/chara13.atlas", TextureAtlas.class);
+            chara14Atlas = new TextureAtlas();
+            assetManager.load("images/chara14.atlas", TextureAtlas.class);
+            chara15Atlas = new TextureAtlas();
+            assetManager.load("images/chara15.atlas", TextureAtlas.class);
+            chara16Atlas = new TextureAtlas();
+            assetManager.load("images/chara16.atlas", TextureAtlas.class);
+            chara17Atlas = new TextureAtlas();
+            assetManager.load("images/chara17.atlas", TextureAtlas.class);
+            chara19Atlas = new TextureAtlas();
+            assetManager.load("images/chara19.atlas", TextureAtlas.class);
+            breakableAtlas = new TextureAtlas();
+            assetManager.load("images/breakable.atlas", TextureAtlas.class);
+            checkpointAtlas = new TextureAtlas();
+            assetManager.load("images/checkpoint.atlas", TextureAtlas.class);
+            powerupAtlas = new TextureAtlas();
+            assetManager.load("images/powerup.atlas", TextureAtlas.class);
+            directionAtlas = new TextureAtlas();
+            assetManager.load("images/direction.atlas", TextureAtlas.class);
+        }
+        //Boss 3 atlas is only queued for world three, level six
+        boss3Atlas = new TextureAtlas();
+        if(worldNumber == 3 && levelNumber ==6)
+        {
+            assetManager.load("images/boss3.atlas", TextureAtlas.class);
+        }
+
+        // Worlds two and four also queue six sea atlases chosen by level. For a level outside 1 to
+        // 6, the sea fields keep whatever an earlier call left in them.
+        if(worldNumber == 1)
+        {
+            worldAtlas = new TextureAtlas();
+            assetManager.load("images/worldone.pack", TextureAtlas.class);
+        }
+        else if(worldNumber == 2)
+        {
+            worldAtlas = new TextureAtlas();
+            assetManager.load("images/worldtwo.pack", TextureAtlas.class);
+            // Worlds two and four share one level-to-sea-atlas table. A change here must be
+            // repeated in the world four branch below, in both branches of loadLevelAssets, and in
+            // unloadLevelAssets.
+            if(levelNumber == 1){
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea18.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea13.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea9.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 2)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea2.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea3.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea6.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 3)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea14.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea11.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea7.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea17.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea1.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea5.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 4)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea18.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea17.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea13.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 5)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea2.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea3.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea6.atlas", TextureAtlas.class);
+            }
+            // Level six shares slots 1 to 3 (sea8, sea15, sea12) with level five. Slots 4 to 6
+            // differ: sea4, sea10 and sea16 here, against sea2, sea3 and sea6 in level five.
+            if(levelNumber == 6)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+            chara13Atlas = new TextureAtlas();
+            assetManager.load("images/chara13.atlas", TextureAtlas.class);
+            chara14Atlas = new TextureAtlas();
+            assetManager.load("images/chara14.atlas", TextureAtlas.class);
+
+        }
+        else if(worldNumber == 3){
+            worldAtlas = new TextureAtlas();
+            assetManager.load("images/worldthree.pack", TextureAtlas.class);
+        }
+
+        else if(worldNumber == 4)
+        {
+            worldAtlas = new TextureAtlas();
+            assetManager.load("images/worldfour.pack", TextureAtlas.class);
+            if(levelNumber == 1){
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea18.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea13.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea9.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 2)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea2.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea3.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea6.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 3)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea14.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea11.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea7.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea17.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea1.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea5.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 4)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea18.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea17.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea13.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 5)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea2.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea3.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea6.atlas", TextureAtlas.class);
+            }
+            if(levelNumber == 6)
+            {
+                seaAtlas1 = new TextureAtlas();
+                assetManager.load("images/sea8.atlas", TextureAtlas.class);
+                seaAtlas2 = new TextureAtlas();
+                assetManager.load("images/sea15.atlas", TextureAtlas.class);
+                seaAtlas3 = new TextureAtlas();
+                assetManager.load("images/sea12.atlas", TextureAtlas.class);
+                seaAtlas4 = new TextureAtlas();
+                assetManager.load("images/sea4.atlas", TextureAtlas.class);
+                seaAtlas5 = new TextureAtlas();
+                assetManager.load("images/sea10.atlas", TextureAtlas.class);
+                seaAtlas6 = new TextureAtlas();
+                assetManager.load("images/sea16.atlas", TextureAtlas.class);
+            }
+
+        }
+    }
+
+    /**
+     * Adopts the caller's manager and only queues the gui pack, items pack and click sound on it.
+     * Loading must finish on this same manager before initGui, and before queueCoreAtlases,
+     * queueLevelAssets or loadMainScreen replace it.
+     */
+    public final void setAssetManager(AssetManager assetManager)
+    {
+        this.assetManager = assetManager;
+        this.assetManager.a(this);
+
+        this.assetManager.load("images/gui.pack", TextureAtlas.class);
+
+        this.assetManager.load("images/items.pack", TextureAtlas.class);
+
+        this.assetManager.load("sounds/click.ogg", Sound.class);
+    }
+
+    /**
+     * Caches the result in tilemap, which loadMap then returns. The manager must have finished
+     * loading fileName, because AssetManager.get fails for an asset it does not hold.
+     */
+    public final TiledMap getMap(String fileName) {
+        tilemap = (TiledMap) assetManager.get(fileName);
+        return tilemap;
+    }
+
+    /**
+     * Needs queueCoreAtlases and a finished load first. The croc and girl animations are both cut
+     * from hero.atlas, each with its own json file. The enemy animation comes from boss3.atlas.
+     */
+    public final void initAnimations()
+    {
+        heroAtlasShared = (TextureAtlas) assetManager.get("images/hero.atlas");
+        ad croc = new ad(heroAtlasShared);
+        croc.a(0.08f);
+        crocAnimation = croc.a(Gdx.files.b("images/sty_croc.json"));
+        ad girl = new ad(heroAtlasShared);
+        girl.a(0.08f);
+        girlAnimation = girl.a(Gdx.files.b("images/girl.json"));
+
+        boss3AtlasShared = (TextureAtlas) assetManager.get("images/boss3.atlas");
+        ad enemy = new ad(boss3AtlasShared);
+        enemy.a(0.08f);
+        enemyAnimation = enemy.a(Gdx.files.b("images/sty_emy.json"));
+    }
+
+    /**
+     * Fetches what queueLevelAssets queued for the same world and level, and builds the regions
+     * and animations. Call it only after the manager has finished loading. A field that the
+     * current world does not set keeps its value from the previous level. For example, throwSound
+     * is assigned only outside worlds one and three, and jumperSound only inside them.
+     */
+    public final void loadLevelAssets(int worldNumber, int levelNumber)
+    {
+        //Background music - level
+        if(worldNumber == 1)
+        {
+			// The path read per world must match the one queued for it. A world outside 1 to 4
+			// leaves gameMusic unchanged from the previous level.
+			gameMusic = (Music) assetManager.get("music/grassland.mp3", Music.class);
+        }
+
+        if(worldNumber == 2)
+        {
+			gameMusic = (Music) assetManager.get("music/water.mp3", Music.class);
+        }
+
+        if(worldNumber == 3)
+        {
+			gameMusic = (Music) assetManager.get("music/grassland.mp3", Music.class);
+        }
+
+        if(worldNumber == 4)
+        {
+			gameMusic = (Music) assetManager.get("music/water.mp3", Music.class);
+        }
+
+        winSound = (Sound) assetManager.get("sounds/win.ogg", Sound.class);
+
+        //Sound effects level
+		coinSound = (Sound) assetManager.get("sounds/coin.wav", Sound.class);
+        if(worldNumber == 1 || worldNumber == 3) {
+			jumpSound = (Sound) assetManager.get("sounds/jump.ogg", Sound.class);
+			jumperSound = (Sound) assetManager.get("sounds/jumper.wav", Sound.class);
+			platformBreakSound = (Sound) assetManager.get("sounds/PlatformBreaks.ogg", Sound.class);
+        }
+
+        else
+        {
+        	// Worlds other than one and three store Swim.ogg in jumpSound. Code that plays
+        	// jumpSound there gets that file.
+        	jumpSound = (Sound) assetManager.get("sounds/Swim.ogg", Sound.class);
+        	throwSound = (Sound) assetManager.get("sounds/throw.mp3", Sound.class);
+        }
+
+		gameOverSound = (Sound) assetManager.get("sounds/gameover.ogg", Sound.class);
+		enemyDieSound = (Sound) assetManager.get("sounds/enemydie.ogg", Sound.class);
+		hurtSound = (Sound) assetManager.get("sounds/hurt.ogg", Sound.class);
+		shootSound = (Sound) assetManager.get("sounds/shoot.wav", Sound.class);
+		heartSound = (Sound) assetManager.get("sounds/heart.ogg", Sound.class);
+
+		extrasAtlas = (TextureAtlas) assetManager.get("images/extras.pack");
+
+        coin = extrasAtlas.findRegion("coin");
+        upOff = extrasAtlas.findRegion("upoff");
+        shootBubbleOff = extrasAtlas.findRegion("shootbubbleoff");
+        shootFireOff = extrasAtlas.findRegion("shootfireoff");
+        shootOff = extrasAtlas.findRegion("shootoff");
+
+        // World three uses the "springon1" and "springoff1" regions from the same extras pack.
+        // Every other world uses the names without the suffix.
+        if(worldNumber !=3){
+            springOn = extrasAtlas.findRegion("springon");
+            springOff = extrasAtlas.findRegion("springoff");
+        }
+        else{
+            springOn = extrasAtlas.findRegion("springon1");
+            springOff = extrasAtlas.findRegion("springoff1");
+        }
+
+        bubble = extrasAtlas.findRegion("bubble");
+        heart = extrasAtlas.findRegion("heart");
+        head = extrasAtlas.findRegion("head");
+        dinoHead = extrasAtlas.findRegion("dinohead");
+        woodenLog = extrasAtlas.findRegion("woodenlog");
+        hbar = extrasAtlas.findRegion("hbar");
+        denInner = extrasAtlas.findRegion("deninner");
+        denOuter = extrasAtlas.findRegion("denouter");
+
+		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
+        ad hero = new ad(heroAtlas);
+        // The hero gets 0.07 here, while loadMapAssets passes 0.08 for the same hero.json. The two
+        // are set independently and have to be changed together if they should match.
+        hero.a(0.07f);
+        heroAnimation = hero.a(Gdx.files.b("images/hero.json"));
+
+		bulletAtlas = (TextureAtlas) assetManager.get("images/bbullet.pack");
+        bulletRegion = bulletAtlas.findRegion("bbullet");
+        bulletHitRegion = bulletAtlas.findRegion("bbullethit");
+
+        // This condition holds for every world number
+        if(worldNumber != 2 || worldNumber != 4)
+        {
+			chara1Atlas = (TextureAtlas) assetManager.get("images/chara1.atlas");
+            ad chara1 = new ad(chara1Atlas);
+            chara1.a(0.05f);
+            chara1Animation = chara1.a(Gdx.files.b("images/chara1.json"));
+
+			chara2Atlas = (TextureAtlas) assetManager.get("images/chara2.atlas");
+            ad chara2 = new ad(chara2Atlas);
+            chara2.a(0.1f);
+            chara2Animation = chara2.a(Gdx.files.b("images/chara2.json"));
+
+			chara3Atlas = (TextureAtlas) assetManager.get("images/chara3.atlas");
+            ad chara3 = new ad(chara3Atlas);
+            chara3.a(0.13f);
+            chara3Animation = chara3.a(Gdx.files.b("images/chara3.json"));
+
+			chara4Atlas = (TextureAtlas) assetManager.get("images/chara4.atlas");
+            ad chara4 = new ad(chara4Atlas);
+            chara4.a(0.05f);
+            chara4Animation = chara4.a(Gdx.files.b("images/chara4.json"));
+
+			chara5Atlas = (TextureAtlas) assetManager.get("images/chara5.atlas");
+            ad chara5 = new ad(chara5Atlas);
+            chara5.a(0.3f);
+            chara5Animation = chara5.a(Gdx.files.b("images/chara5.json"));
+
+			chara6Atlas = (TextureAtlas) assetManager.get("images/chara6.atlas");
+            ad chara6 = new ad(chara6Atlas);
+            chara6.a(0.1f);
+            chara6Animation = chara6.a(Gdx.files.b("images/chara6.json"));
+
+			chara7Atlas = (TextureAtlas) assetManager.get("images/chara7.atlas");
+            ad chara7 = new ad(chara7Atlas);
+            chara7.a(0.1f);
+            chara7Animation = chara7.a(Gdx.files.b("images/chara7.json"));
+
+			chara8Atlas = (TextureAtlas) assetManager.get("images/chara8.atlas");
+            ad chara8 = new ad(chara8Atlas);
+            chara8.a(0.08f);
+            chara8Animation = chara8.a(Gdx.files.b("images/chara8.json"));
+
+			chara9Atlas = (TextureAtlas) assetManager.get("images/chara9.atlas");
+            ad chara9 = new ad(chara9Atlas);
+            chara9.a(0.3f);
+            chara9Animation = chara9.a(Gdx.files.b("images/chara9.json"));
+
+			chara10Atlas = (TextureAtlas) assetManager.get("images/chara10.atlas");
+            ad chara10 = new ad(chara10Atlas);
+            chara10.a(0.11f);
+            chara10Animation = chara10.a(Gdx.files.b("images/chara10.json"));
+
+			chara11Atlas = (TextureAtlas) assetManager.get("images/chara11.atlas");
+            ad chara11 = new ad(chara11Atlas);
+            chara11.a(0.3f);
+            chara11Animation = chara11.a(Gdx.files.b("images/chara11.json"));
+
+			chara12Atlas = (TextureAtlas) assetManager.get("images/chara12.atlas");
+            ad chara12 = new ad(chara12Atlas);
+            chara12.a(0.08f);
+            chara12Animation = chara12.a(Gdx.files.b("images/chara12.json"));
+
+			// chara13 and chara14 are not built in this block. Their animations are built only in
+			// the world two and four branches below, although their atlases are queued for every
+			// world.
+			chara15Atlas = (TextureAtlas) assetManager.get("images/chara15.atlas");
+            ad chara15 = new ad(chara15Atlas);
+            chara15.a(0.1f);
+            chara15Animation = chara15.a(Gdx.files.b("images/chara15.json"));
+        }
+
+        // chara16, chara17 and chara19 are fetched outside the condition, so they must stay queued
+        // for every world.
+        chara16Atlas = (TextureAtlas) assetManager.get("images/chara16.atlas");
+        ad chara16 = new ad(chara16Atlas);
+        chara16.a(0.04f);
+        chara16Animation = chara16.a(Gdx.files.b("images/chara16.json"));
+
+        chara17Atlas = (TextureAtlas) assetManager.get("images/chara17.atlas");
+        ad chara17 = new ad(chara17Atlas);
+        chara17.a(0.05f);
+        chara17Animation = chara17.a(Gdx.files.b("images/chara17.json"));
+
+        chara19Atlas = (TextureAtlas) assetManager.get("images/chara19.atlas");
+        ad chara19 = new ad(chara19Atlas);
+        chara19.a(0.3f);
+        chara19Animation = chara19.a(Gdx.files.b("images/chara19.json"));
+
+		breakableAtlas = (TextureAtlas) assetManager.get("images/breakable.atlas");
+        ad breakable = new ad(breakableAtlas);
+        breakable.a(0.28f);
+        breakableAnimation = breakable.a(Gdx.files.b("images/breakable.json"));
+
+		checkpointAtlas = (TextureAtlas) assetManager.get("images/checkpoint.atlas");
+        ad checkpoint = new ad(checkpointAtlas);
+        checkpoint.a(0.15f);
+        checkpointAnimation = checkpoint.a(Gdx.files.b("images/checkpoint.json"));
+
+		powerupAtlas = (TextureAtlas) assetManager.get("images/powerup.atlas");
+        ad powerup = new ad(powerupAtlas);
+        powerup.a(0.2f);
+        powerupAnimation = powerup.a(Gdx.files.b("images/powerup.json"));
+
+		directionAtlas = (TextureAtlas) assetManager.get("images/direction.atlas");
+        ad direction = new ad(directionAtlas);
+        direction.a(0.15f);
+        directionAnimation = direction.a(Gdx.files.b("images/direction.json"));
+
+        // boss3Animation is rebuilt here only for world three, level six. Every other level keeps
+        // the animation from loadMapAssets or from an earlier level.
+        if(worldNumber == 3 && levelNumber ==6)
+        {
+			boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
+            ad boss3 = new ad(boss3Atlas);
+            boss3.a(0.2f);
+            boss3Animation = boss3.a(Gdx.files.b("images/boss3.json"));
+        }
+
+        if(worldNumber == 1)
+        {
+			worldAtlas = (TextureAtlas) assetManager.get("images/worldone.pack");
+            worldBackground = worldAtlas.findRegion("background");
+            worldMidground = worldAtlas.findRegion("midground");
+            worldSkytop = worldAtlas.findRegion("skytop");
+        }
+        else if(worldNumber == 2)
+        {
+			worldAtlas = (TextureAtlas) assetManager.get("images/worldtwo.pack");
+            worldBackground = worldAtlas.findRegion("background");
+
+            worldMidground = worldAtlas.findRegion("midground");
+
+			//World two reuses the midground region as sky top
+            worldSkytop = worldAtlas.findRegion("midground");
+            if(levelNumber == 1){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea18.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea13.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea9.json"));
+            }
+            if(levelNumber == 2){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea2.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea3.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea6.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+            // Level three fetches the same six files that queueLevelAssets queued, but puts sea17,
+            // sea1, sea5 and sea7 into slots 3 to 6 in a different order. Only the set of paths
+            // has to match, because slots are assigned here.
+            if(levelNumber == 3){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea14.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea11.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea17.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea1.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea5.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea7.json"));
+            }
+            if(levelNumber == 4){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea18.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea17.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea13.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+            if(levelNumber == 5){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea2.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea3.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea6.json"));
+            }
+            if(levelNumber == 6){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+
+			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
+            ad chara13 = new ad(chara13Atlas);
+            chara13.a(0.1f);
+            chara13Animation = chara13.a(Gdx.files.b("images/chara13.json"));
+
+			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
+            ad chara14 = new ad(chara14Atlas);
+            chara14.a(0.1f);
+            chara14Animation = chara14.a(Gdx.files.b("images/chara14.json"));
+
+        }
+
+        else if(worldNumber == 3){
+			worldAtlas = (TextureAtlas) assetManager.get("images/worldthree.pack");
+            worldBackground = worldAtlas.findRegion("background");
+            worldMidground = worldAtlas.findRegion("midground");
+            worldSkytop = worldAtlas.findRegion("skytop");
+        }
+        else if(worldNumber == 4)
+        {
+			worldAtlas = (TextureAtlas) assetManager.get("images/worldfour.pack");
+            worldBackground = worldAtlas.findRegion("background");
+            // World four never assigns worldSkytop, so it keeps the region from the last world
+            // that set one.
+            worldMidground = worldAtlas.findRegion("midground");
+            if(levelNumber == 1){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea18.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea13.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea9.json"));
+            }
+            if(levelNumber == 2){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea2.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea3.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea6.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+            if(levelNumber == 3){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea14.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea11.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea17.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea1.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea5.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea7.json"));
+            }
+            if(levelNumber == 4){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea18.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea17.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea13.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+            if(levelNumber == 5){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea2.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea3.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea6.json"));
+            }
+            if(levelNumber == 6){
+				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                ad sea1 = new ad(seaAtlas1);
+                sea1.a(0.3f);
+                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+
+                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                ad sea2 = new ad(seaAtlas2);
+                sea2.a(0.3f);
+                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+
+                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                ad sea3 = new ad(seaAtlas3);
+                sea3.a(0.3f);
+                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+
+                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                ad sea4 = new ad(seaAtlas4);
+                sea4.a(0.3f);
+                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+
+                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                ad sea5 = new ad(seaAtlas5);
+                sea5.a(0.3f);
+                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+
+                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                ad sea6 = new ad(seaAtlas6);
+                sea6.a(0.3f);
+                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+            }
+			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
+            ad chara13 = new ad(chara13Atlas);
+            chara13.a(0.1f);
+            chara13Animation = chara13.a(Gdx.files.b("images/chara13.json"));
+
+			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
+            ad chara14 = new ad(chara14Atlas);
+            chara14.a(0.1f);
+            chara14Animation = chara14.a(Gdx.files.b("images/chara14.json"));
+
+        }
+
+    }
+
+    /**
+     * Counterpart of queueCoreAtlases. It must run on the same manager, so before queueLevelAssets
+     * or loadMainScreen replaces it.
+     */
+    public final void unloadCoreAtlases()
+    {
+        assetManager.unload("images/hero.atlas");
+
+        assetManager.unload("images/boss3.atlas");
+    }
+
+    /**
+     * Counterpart of queueLevelAssets. Pass the same world and level so the same paths are
+     * released from the same manager.
+     */
+    public final void unloadLevelAssets(int worldNumber, int levelNumber)
+    {
+        //Background music - level
+        if(worldNumber == 1)
+        {
+            assetManager.unload("music/grassland.mp3");
+        }
+
+        if(worldNumber == 2)
+        {
+            assetManager.unload("music/water.mp3");
+
+        }
+
+        if(worldNumber == 3)
+        {
+            assetManager.unload("music/grassland.mp3");
+        }
+
+        if(worldNumber == 4)
+        {
+            assetManager.unload("music/water.mp3");
+
+        }
+        assetManager.unload("images/extras.pack");
+
+        //Sound effects level
+        assetManager.unload("sounds/shoot.wav");
+        assetManager.unload("sounds/coin.wav");
+        assetManager.unload("sounds/gameover.ogg");
+        if(worldNumber == 1 || worldNumber == 3)
+        {
+            assetManager.unload("sounds/jump.ogg");
+            assetManager.unload("sounds/jumper.wav");
+            assetManager.unload("sounds/PlatformBreaks.ogg");
+        }
+
+        else
+        {
+            assetManager.unload("sounds/Swim.ogg");
+            assetManager.unload("sounds/throw.mp3");
+        }
+        assetManager.unload("sounds/win.ogg");
+        assetManager.unload("sounds/enemydie.ogg");
+        assetManager.unload("sounds/hurt.ogg");
+        assetManager.unload("sounds/heart.ogg");
+
+        // This condition holds for every world number
+        if(worldNumber != 2 || worldNumber != 4)
+        {
+            assetManager.unload("images/chara1.atlas");
+            assetManager.unload("images/chara2.atlas");
+            assetManager.unload("images/chara3.atlas");
+            assetManager.unload("images/chara4.atlas");
+            assetManager.unload("images/chara5.atlas");
+            assetManager.unload("images/chara6.atlas");
+            assetManager.unload("images/chara7.atlas");
+            assetManager.unload("images/chara8.atlas");
+            assetManager.unload("images/chara9.atlas");
+            assetManager.unload("images/chara10.atlas");
+            assetManager.unload("images/chara11.atlas");
+            assetManager.unload("images/chara12.atlas");
+            assetManager.unload("images/chara15.atlas");
+            assetManager.unload("images/chara16.atlas");
+            assetManager.unload("images/chara17.atlas");
+            assetManager.unload("images/chara19.atlas");
+        }
+        assetManager.unload("images/breakable.atlas");
+
+        assetManager.unload("images/checkpoint.atlas");
+
+        assetManager.unload("images/powerup.atlas");
+
+        assetManager.unload("images/direction.atlas");
+
+        // Same world three, level six condition as when queueing, so boss3.atlas is only unloaded
+        // when it was queued.
+        if(worldNumber == 3 && levelNumber ==6)
+        {
+            assetManager.unload("images/boss3.atlas");
+        }
+        boss3Atlas.dispose();
+
+
+        // Sea atlases and chara13 and chara14 are released only for worlds two and four, matching
+        // where loadLevelAssets builds their animations.
+        if(worldNumber == 2 || worldNumber ==4)
+        {
+            if(levelNumber == 1){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea10.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea18.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea15.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea13.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea12.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea9.atlas");
+            }
+            if(levelNumber == 2){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea2.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea3.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea4.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea6.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea8.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea16.atlas");
+            }
+            if(levelNumber == 3){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea14.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea11.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea7.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea17.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea1.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea5.atlas");
+            }
+            if(levelNumber == 4){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea18.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea17.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea13.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea4.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea10.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea16.atlas");
+            }
+            if(levelNumber == 5){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea8.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea15.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea12.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea2.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea3.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea6.atlas");
+            }
+            if(levelNumber == 6){
+                seaAtlas1.dispose();
+                assetManager.unload("images/sea8.atlas");
+                seaAtlas2.dispose();
+                assetManager.unload("images/sea15.atlas");
+                seaAtlas3.dispose();
+                assetManager.unload("images/sea12.atlas");
+                seaAtlas4.dispose();
+                assetManager.unload("images/sea4.atlas");
+                seaAtlas5.dispose();
+                assetManager.unload("images/sea10.atlas");
+                seaAtlas6.dispose();
+                assetManager.unload("images/sea16.atlas");
+            }
+
+            assetManager.unload("images/chara13.atlas");
+            assetManager.unload("images/chara14.atlas");
+
+        }
+
+        coinSound.dispose();
+
+        gameOverSound.dispose();
+
+        jumpSound.dispose();
+
+        powerupAtlas.dispose();
+
+        directionAtlas.dispose();
+
+        extrasAtlas.dispose();
+
+        // The hero and bullet packs are queued for every level, so they are unloaded without a
+        // condition.
+        assetManager.unload("images/hero.atlas");
+
+        assetManager.unload("images/bbullet.pack");
+
+        heroAtlas.dispose();
+
+        bulletAtlas.dispose();
+
+        // Each world unloads the pack path it queued: worldone, worldtwo, worldthree or worldfour.
+        if(worldNumber == 1)
+        {
+            assetManager.unload("images/worldone.pack");
+            worldAtlas.dispose();
+        }
+        else if(worldNumber == 2)
+        {
+            assetManager.unload("images/worldtwo.pack");
+        }
+        else if(worldNumber == 3){
+            assetManager.unload("images/worldthree.pack");
+        }
+        else if(worldNumber == 4)
+        {
+            assetManager.unload("images/worldfour.pack");
+        }
+
+    }
+
+    /**
+     * Acts on the current manager only. The name must be one that manager holds or has queued.
+     */
+    public final void unloadAsset(String assetName)
+    {
+        assetManager.unload(assetName);
+    }
+
+    /**
+     * Disposing the manager releases every asset it still holds. Assets held by managers replaced
+     * earlier are not reached here. The three loaderHelper resources are separate, and they need
+     * initGui to have run, otherwise loaderHelper is null.
+     */
+    @Override
+    public final void dispose() {
+        assetManager.dispose();
+        loaderHelper.primaryResource.dispose();
+        loaderHelper.secondaryResource.dispose();
+        loaderHelper.tertiaryResource.dispose();
+    }
+
+    /**
+     * Unlike queueCoreAtlases and queueLevelAssets, this queues on the current manager without
+     * replacing it. It also queues hero and boss3, so unloadMapAssets has to release those along
+     * with the map pack.
+     */
+    public final void queueMapAssets()
+    {
+        mapAtlas = new TextureAtlas();
+        assetManager.load("images/map.pack", TextureAtlas.class);
+        assetManager.load("images/hero.atlas", TextureAtlas.class);
+        assetManager.load("images/boss3.atlas", TextureAtlas.class);
+    }
+
+    /**
+     * Call only after queueMapAssets and a finished load. heroAnimation and boss3Animation built
+     * here are overwritten by loadLevelAssets when a level is entered.
+     */
+    public final void loadMapAssets()
+    {
+        mapAtlas = (TextureAtlas) assetManager.get("images/map.pack");
+        map1 = mapAtlas.findRegion("map1");
+        map2 = mapAtlas.findRegion("map2");
+        backOff = mapAtlas.findRegion("backoff");
+        backOn = mapAtlas.findRegion("backon");
+        levelOneStar =mapAtlas.findRegion("levelonestar");
+        levelTwoStar =mapAtlas.findRegion("leveltwostar");
+        levelThreeStar =mapAtlas.findRegion("levelthreestar");
+        offLevel = mapAtlas.findRegion("offlevel");
+        onLevel = mapAtlas.findRegion("onlevel");
+        lockOffLevel = mapAtlas.findRegion("lockofflevel");
+		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
+        ad hero = new ad(heroAtlas);
+        hero.a(0.08f);
+        heroAnimation = hero.a(Gdx.files.b("images/hero.json"));
+
+		boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
+        ad boss3 = new ad(boss3Atlas);
+        boss3.a(0.14f);
+        boss3Animation = boss3.a(Gdx.files.b("images/boss3.json"));
+
+        // The girl animation here comes from the hero atlas with 0.06, while initAnimations builds
+        // it from the same json with 0.08. Whichever of the two ran last decides girlAnimation.
+        ad girl = new ad(heroAtlas);
+        girl.a(0.06f);
+        girlAnimation = girl.a(Gdx.files.b("images/girl.json"));
+    }
+
+    /**
+     * Releases exactly the three paths queued by queueMapAssets, and must run on the same manager.
+     */
+    public final void unloadMapAssets()
+    {
+        assetManager.unload("images/map.pack");
+        assetManager.unload("images/hero.atlas");
+        assetManager.unload("images/boss3.atlas");
+        mapAtlas.dispose();
+    }
+
+    /**
+     * Blocks twice on finishLoading. The menu music is loaded on the manager that is current on
+     * entry, so a manager must already be set. A fresh manager is then installed, and it holds
+     * only the main screen pack.
+     */
+    public final void loadMainScreen(){
+        // Clears any main screen left from an earlier call before loading again.
+        unloadMainScreen();
+        assetManager.load("music/menu.mp3", Music.class);
+        assetManager.finishLoading();
+        menuMusic = (Music) assetManager.get("music/menu.mp3", Music.class);
+        // From here on, menuMusic belongs to the replaced manager, because it was loaded there.
+        // The containsAsset check for menu.mp3 in unloadMainScreen only looks at the manager
+        // installed on this line.
+        assetManager = new AssetManager();
+        mainScreenAtlas = new TextureAtlas();
+        assetManager.load("images/mainscreen.pack", TextureAtlas.class);
+        assetManager.finishLoading();
+        mainScreenAtlas = (TextureAtlas) assetManager.get("images/mainscreen.pack");
+        startScreen = mainScreenAtlas.findRegion("startscreen");
+        musicOn = mainScreenAtlas.findRegion("musicon");
+        musicOff = mainScreenAtlas.findRegion("musicoff");
+        soundOff = mainScreenAtlas.findRegion("soundoff");
+        soundOn= mainScreenAtlas.findRegion("soundon");
+        playOff = mainScreenAtlas.findRegion("playoff");
+        playOn = mainScreenAtlas.findRegion("playon");
+
+        stop = mainScreenAtlas.findRegion("stop");
+        exitOff = mainScreenAtlas.findRegion("exitoff");
+        exitOn = mainScreenAtlas.findRegion("exiton");
+        fbOff = mainScreenAtlas.findRegion("fboff");
+        fbOn = mainScreenAtlas.findRegion("fbon");
+        moreOff = mainScreenAtlas.findRegion("moreoff");
+        moreOn = mainScreenAtlas.findRegion("moreon");
+        storyOff = mainScreenAtlas.findRegion("storyoff");
+        storyOn = mainScreenAtlas.findRegion("storyon");
+
+        bunny = mainScreenAtlas.findRegion("bunny");
+        monkeyRun = mainScreenAtlas.findRegion("monkeyrun2");
+        monkey = mainScreenAtlas.findRegion("monkey");
+        panda = mainScreenAtlas.findRegion("panda");
+
+        chicken = mainScreenAtlas.findRegion("chicken");
+        za2 = mainScreenAtlas.findRegion("za2");
+        zombie = mainScreenAtlas.findRegion("zombie");
+        bunny2 = mainScreenAtlas.findRegion("bunny2");
+        turtleAdventure = mainScreenAtlas.findRegion("turtleadventure");
+        crocodile = mainScreenAtlas.findRegion("crocodile");
+        playNowRed = mainScreenAtlas.findRegion("playnowred");
+        closeRegion = mainScreenAtlas.findRegion("close");
+    }
+    /**
+     * Every step is guarded, so this can run when nothing from the main screen is loaded, as on
+     * the first loadMainScreen call. Only assetManager itself has to be non-null.
+     */
+    public final void unloadMainScreen(){
+        // The containsAsset guards matter because AssetManager.unload fails for a name the manager
+        // neither holds nor has queued.
+        if(assetManager.containsAsset("images/mainscreen.pack")){
+            assetManager.unload("images/mainscreen.pack");
+        }    if(assetManager.containsAsset("images/chara14.atlas")){
+            assetManager.unload("images/chara14.atlas");
+        } if(startScreen != null){
+        startScreen.getTexture().dispose();
+        startScreen = null;
+    }
+        if(assetManager.containsAsset("music/menu.mp3")){
+            assetManager.unload("music/menu.mp3");
+            menuMusic.dispose();
+        }
+        if(mainScreenAtlas != null){
+        mainScreenAtlas.dispose();
+    }   }
+
+    public final AssetManager getAssetManager() {
+        return assetManager;
+    }
+
+    /**
+     * Reads gui.pack from the current manager. It must run after the queue from setAssetManager
+     * has finished loading, and before any queue method swaps in a new manager, or the pack is not
+     * there. ScreenFactory receives the manager that is current at this moment.
+     */
+    public final void initGui(){
+        TextureAtlas guiAtlas = (TextureAtlas) assetManager.get("images/gui.pack");
+        hudView = new HudView(this, guiAtlas);
+        // dispose relies on this object and its three resources.
+        loaderHelper = new LoaderHelper(this);
+        screenFactory = new ScreenFactory(this, assetManager);
+    }
+
+}

@@ -1,0 +1,457 @@
+package com.lanbevio.game.core;
+
+import a.a.a.y;
+import a.a.i;
+import a.a.p;
+
+import com.a.a.ae;
+import com.a.a.af;
+import com.a.a.o;
+import com.a.a.t;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.k;
+import com.lanbevio.game.assets.AudioManager;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.Settings;
+import com.lanbevio.game.framework.Button;
+import com.lanbevio.game.framework.MainGame;
+import com.lanbevio.game.framework.TouchInput;
+import com.lanbevio.game.tween.SpriteAccessor;
+
+/**
+ * Level-select map screen with 24 nodes. It draws a loading image until the queued map assets
+ * finish, then builds the map once and lets the player pan sideways and pick an unlocked node.
+ */
+public final class LevelScreen extends BaseScreen {
+	s character;
+
+	private Button[] nodeButtons;
+	private ab[] nodeIcons;
+	private Button hud;
+	
+	private ae effects;
+	private com.a.a.ab avatar;
+	private t avatarSkeleton;
+	private o avatarAnimation;
+	private com.a.a.ab sparkle;
+	private t sparkleSkeleton;
+	private o sparkleAnimation;	
+	private com.a.a.ab glow;
+	private t glowSkeleton;
+	private o glowAnimation;
+	private p tweens;
+
+	int spawnCounter = 0;
+	boolean paused = false;
+	boolean firstFrame = true;
+
+	private n loadingImage;
+
+	Settings levelData = Settings.instance;
+
+	j[] nodePositions;
+	k dragPosition;
+	k touchPosition;
+	float cameraStartX;
+	boolean touchDown;	
+	boolean initialized = false;
+	int nodeIndex;
+	int nodeOffsetY = 28;
+	boolean finished;
+	boolean loaded = false;
+	boolean musicStarted = false;
+	float zoomMin = 10;
+	float zoomMax = 10;
+	int maxNodes = 0;
+	int countdown = 100;
+	boolean idleStarted = false;
+	
+	com.badlogic.gdx.graphics.g2d.b backgroundTexture;
+	ab backgroundTop;
+	ab backgroundBottom;
+	com.badlogic.gdx.graphics.g2d.b mapTexture;
+	
+	int labelOffset = 0;
+
+	
+	public LevelScreen(MainGame game){
+		super(game);
+		loadingImage = new n(com.badlogic.gdx.g.e.b("images/loadingscreen.jpg"));
+		loadingImage.a(com.badlogic.gdx.graphics.p.Linear, com.badlogic.gdx.graphics.p.Linear);
+		
+		backgroundTexture = GameAssets.INSTANCE.loaderHelper.backgroundTexture;
+		
+		// Starts the menu music only if nothing is playing, so a track that is already running
+		// carries on without restarting.
+		if (!AudioManager.instance.getMusic().e())
+		{
+			AudioManager.instance.playMusic(GameAssets.INSTANCE.menuMusic);
+		}
+		countdown = 200;
+		// Loading is only queued here; update polls the asset manager each frame and builds the
+		// map when it reports done.
+		GameAssets.INSTANCE.queueMapAssets();
+	}   
+
+	@Override
+	public void render(){
+		batch.a(camera.f);
+		if (loaded)
+		{
+			batch.b();
+			// The map is two 800-wide halves side by side, 1600 units in all, which matches the
+			// camera range set on load.
+			batch.a(backgroundTop, 0, 0, 800,480);
+			batch.a(backgroundBottom, 800, 0, 800,480);
+			batch.c();				
+			for (int i = 0; i < nodeButtons.length; i++) {
+				nodeButtons[i].draw(batch);
+			}
+			batch.b();
+
+			// Reads indices up to unlockedLevel, so unlockedLevel must stay at or below 23 or this
+			// indexes past the 24-entry arrays.
+			for (int i = 0; i < levelData.unlockedLevel +1; i++)
+			{
+				// Node y values are measured down from the top, so they are flipped against the
+				// 480 height. The -40/-60 shift places the 80x80 icon relative to the node.
+				if (nodeIcons[i] != null) batch.a(nodeIcons[i], nodePositions[i].d-40, 480-nodePositions[i].e-60, 80,80);
+			}
+			batch.c();			
+
+			skeletonBatch.a(camera.f);
+			skeletonBatch.a();
+			effects.a(skeletonBatch, avatar);
+			effects.a(skeletonBatch, sparkle);
+			effects.a(skeletonBatch, glow);
+			skeletonBatch.b();
+					
+			// Render HUD
+			batch.a(uiCamera.f);
+			hud.draw(batch);
+		}
+		else{
+			batch.a(uiCamera.f);
+			batch.b();	
+			batch.a(loadingImage, 0,0,800,480);
+			batch.c();			
+		}	
+	}
+
+	@Override
+	public void update(float delta){
+		if (loaded)
+		{
+			if (com.badlogic.gdx.g.d.b()){
+				touchPosition.a(TouchInput.x, TouchInput.y, 0.0f);
+				touchDown = true;
+				firstFrame = false;
+			}
+			if (com.badlogic.gdx.g.d.a())
+			{
+				// Only x is used. Dragging left gives a positive delta and moves the camera right.
+				dragPosition.a(touchPosition.a - TouchInput.x, TouchInput.y, 0.0f);
+				// If this is the first touch frame, set the initial camera
+				// position. This is used when panning the camera using touch.
+				if (touchDown)
+				{
+					cameraStartX = camera.a.a;
+				}
+				touchDown = false;
+
+				// Converts screen pixels to the 800-wide virtual width. On a 1600-pixel screen, a
+				// 100-pixel drag moves the camera 50 units. Height stays fixed at nodeOffsetY.
+				camera.b(cameraStartX + dragPosition.a * (800.0f / com.badlogic.gdx.g.b.b()), nodeOffsetY);
+
+				camera.a();
+			}
+
+			if (hud.isPressed() || TouchInput.backPressed)
+			{
+				hud.reset();
+				finished = true;
+				
+				if (!initialized){
+					if (finished) GameServices.unlockAchievement(83774392);
+					else GameServices.unlockAchievement(388031654);
+					GameServices.submitScore(7952679);
+					initialized = true;
+				}
+			}
+				
+			for (int i = 0; i < nodeButtons.length; i++)
+			{
+				if (nodeButtons[i].isPressed())
+				{
+					GameState.selectedLevel = i;
+					GameServices.unlockAchievement(999777555);
+					nodeButtons[i].reset();				
+				}
+			}
+
+			//Update the cutscene related stuff
+			tweens.b();
+			// Waits for the walk tween to finish before the 200-frame countdown starts and the
+			// avatar switches to idle.
+			if (GameState.levelCompleted && tweens.c() == 0)
+			{
+				countdown--;
+				if (!idleStarted)
+				{
+					idleStarted = true;
+					avatarAnimation.a();
+					avatar.b();			
+					switch(com.badlogic.gdx.math.c.a(0,4))
+					{
+					case 0: avatarAnimation.a("idle", true); break;
+					case 1: avatarAnimation.a("idle", true); break;
+					case 2: avatarAnimation.a("idle", true); break;
+					case 3: avatarAnimation.a("idle", true); break;
+					case 4: avatarAnimation.a("idle", true); break;										
+					default: break;						
+					}
+				}				
+			}
+
+			if (countdown < 0)
+			{
+				GameState.levelCompleted = false;
+				GameServices.unlockAchievement(388031654);
+				GameServices.submitScore(7952679);
+			}
+			hud.update();
+
+			if (avatar != null){
+				avatarAnimation.a(delta);
+				avatarAnimation.a(avatar);
+				
+				sparkleAnimation.a(delta);
+				sparkleAnimation.a(sparkle);
+				
+				glowAnimation.a(delta);
+				glowAnimation.a(glow);				
+
+				sparkle.a(1530);
+				sparkle.b(400);
+				sparkle.a();				
+				
+				glow.a(1450);
+				glow.b(350);
+				glow.a();				
+
+				// The avatar follows the tweened character sprite, flipped to y-down and nudged by
+				// labelOffset for some nodes.
+				avatar.a(character.b()-15);
+				avatar.b(480 - character.c() + labelOffset-25);
+				avatar.a();
+
+			}
+			if (!GameState.levelCompleted)
+			{
+				hud.setPosition(40, nodeOffsetY+410);
+
+				for (int i = 0; i < levelData.unlockedLevel +1; i++)
+				{
+					nodeButtons[i].update();
+				}
+			}
+			// Update buttons
+			for (int i = 0; i < nodeButtons.length; i++) {
+				// The same y flip as the icons, using 475 so the buttons sit slightly differently.
+				nodeButtons[i].setPosition(nodePositions[i].d, 475-nodePositions[i].e);
+			}
+		}
+		else
+		{		
+			if (GameAssets.INSTANCE.getAssetManager().a())
+			{			
+				GameAssets.INSTANCE.loadMapAssets();
+				
+				// Setting this first means the map is built only once, even though the asset
+				// manager keeps reporting done.
+				loaded = true;
+
+				camera.a(0, 1600, 960);
+				dragPosition = new k();
+				touchPosition = new k();
+
+				mapTexture = GameAssets.INSTANCE.loaderHelper.mapTexture;			
+				backgroundTop = GameAssets.INSTANCE.map1;
+				backgroundBottom = GameAssets.INSTANCE.map2;
+
+				// Initialize the game state.
+				finished = false;
+				nodeIndex = 0;
+				maxNodes = levelData.unlockedLevel;
+
+				//create position objects then set them all  
+				nodeIcons = new ab[24];
+				nodePositions = new j[24];
+				nodePositions[0] = new j(67, 143);
+				nodePositions[1] = new j(155, 260);
+				nodePositions[2] = new j(275, 340);
+
+				nodePositions[3] = new j(445, 365);
+				nodePositions[4] = new j(513,  430);
+				nodePositions[5] = new j(624, 445);
+				nodePositions[6] = new j(735, 440);
+				nodePositions[7] = new j(856,  430);
+				nodePositions[8] = new j(967, 417);
+				nodePositions[9] = new j(1125, 390);
+				nodePositions[10] = new j(1153,  230);
+				nodePositions[11] = new j(1037, 247);
+				nodePositions[12] = new j(913,  275);
+				nodePositions[13] = new j(763,  275);
+				nodePositions[14] = new j(637,  230);
+				nodePositions[15] = new j(707,  135);
+				nodePositions[16] = new j(830,  95);
+				nodePositions[17] = new j(940,  63);
+				nodePositions[18] = new j(1064,50);
+				nodePositions[19] = new j(1187,53);
+				nodePositions[20] = new j(1309,  41);
+				nodePositions[21] = new j(1377,  135);
+				nodePositions[22] = new j(1480, 165);
+				nodePositions[23] = new j(1570, 77);
+
+				// Initialize the buttons.
+				hud = new Button(GameAssets.INSTANCE.backOff, GameAssets.INSTANCE.backOn, 100, -100, 70, 70, uiCamera);
+				nodeButtons = new Button[nodePositions.length];
+				for (int i = 0; i < nodeButtons.length; i++) {
+					//set the graphics for the correct button
+					if (i <= levelData.unlockedLevel)
+					{
+						// Buttons start off-screen at -500 until update places them on their
+						// nodes.
+						nodeButtons[i] = new Button(GameAssets.INSTANCE.offLevel, GameAssets.INSTANCE.onLevel, -500, -500, 80, 80, camera);
+					}
+					else
+					{
+						// Locked nodes use the same texture for both states, so pressing one shows
+						// no change.
+						nodeButtons[i] = new Button(GameAssets.INSTANCE.lockOffLevel, GameAssets.INSTANCE.lockOffLevel, -500, -500, 80, 80, camera);						
+					}
+					nodeButtons[i].setLabelOffset(-5);
+					// Indices 9 and up get a wider label shift than the rest.
+					if (i >= 9) nodeButtons[i].setLabelOffset(-12);
+				}
+
+				// stars must have no more than 24 entries. Values other than 0 to 3 leave the icon
+				// null, so none is drawn.
+				for (int i=0; i < levelData.stars.length; i++)
+				{
+					if (levelData.stars[i] == 0) nodeIcons[i] = null;
+					if (levelData.stars[i] == 1) nodeIcons[i] = GameAssets.INSTANCE.levelOneStar;
+					if (levelData.stars[i] == 2) nodeIcons[i] = GameAssets.INSTANCE.levelTwoStar;
+					if (levelData.stars[i] == 3) nodeIcons[i] = GameAssets.INSTANCE.levelThreeStar;
+				}
+
+				
+				
+				effects = new ae();
+				avatar = new com.a.a.ab(GameAssets.INSTANCE.heroAnimation);
+				// Starts off-screen so nothing flashes before the first update positions it.
+				avatar.a(-400);
+				avatar.b(-400);
+				avatar.a();
+				avatarSkeleton = new t(GameAssets.INSTANCE.heroAnimation);
+				avatarAnimation = new o(avatarSkeleton);
+				avatar.a((af) GameAssets.INSTANCE.heroAnimation.a().c());
+				avatar.a(false);
+				
+				sparkle = new com.a.a.ab(GameAssets.INSTANCE.girlAnimation);
+				sparkle.a(-400);
+				sparkle.b(-400);
+				sparkle.a();
+				sparkleSkeleton = new t(GameAssets.INSTANCE.girlAnimation);
+				sparkleAnimation = new o(sparkleSkeleton);
+				sparkle.a((af) GameAssets.INSTANCE.girlAnimation.a().c());
+				sparkle.a(false);	
+				sparkleAnimation.a("end loop", true);										
+				
+				glow = new com.a.a.ab(GameAssets.INSTANCE.boss3Animation);
+				glow.a(-400);
+				glow.b(-400);
+				glow.a();
+				glowSkeleton = new t(GameAssets.INSTANCE.boss3Animation);
+				glowAnimation = new o(glowSkeleton);
+				glow.a((af) GameAssets.INSTANCE.boss3Animation.a().c());
+				glow.a(false);
+				glowAnimation.a("idle", true);
+												
+												
+				
+				tweens = new p();
+
+				character = new s(GameAssets.INSTANCE.hudView.characterRegion);
+			
+				// These are 1-based level numbers. The two checks never overlap, so at most one
+				// offset applies.
+				if (levelData.currentLevel+1 == 18 || levelData.currentLevel+1 == 17)
+				{
+					labelOffset = -30;
+				}
+				
+				if (levelData.currentLevel+1 == 19 || levelData.currentLevel+1 == 20 || levelData.currentLevel+1 == 21 || levelData.currentLevel+1 == 23)
+				{
+					labelOffset = -40;
+				}
+				 
+				
+				character.b(nodePositions[levelData.currentLevel].d, nodePositions[levelData.currentLevel].e);
+				
+				if (GameState.levelCompleted)
+				{
+					// Walk the avatar from the current node to the next one
+					avatarAnimation.a("run", true);
+					i.a(s.class, new SpriteAccessor());					
+					// Targets the node after currentLevel, so currentLevel must be below 23 when a
+					// level has just been completed.
+					i.a(character, 150.0f).a(nodePositions[levelData.currentLevel+1].d, nodePositions[levelData.currentLevel+1].e).a(a.a.o.A).a(y.a).a(tweens);
+					
+					// Mirrors the avatar when the next node lies to the left.
+					if (nodePositions[levelData.currentLevel].d > nodePositions[levelData.currentLevel+1].d)
+					{
+						avatar.a(true);
+					}
+					
+					// Must run after the target and facing are read, because those use the index
+					// before it advances.
+					levelData.advanceLevel();						
+				}
+				else
+				{
+					switch(com.badlogic.gdx.math.c.a(0,4))
+					{
+					case 0: avatarAnimation.a("idle", true); break;
+					case 1: avatarAnimation.a("idle", true); break;
+					case 2: avatarAnimation.a("idle", true); break;
+					case 3: avatarAnimation.a("idle", true); break;
+					case 4: avatarAnimation.a("idle", true); break;
+										
+					default: break;
+					}
+				}	
+				
+				
+				// Centres the camera on the starting node. The first drag then resets the height
+				// to nodeOffsetY.
+				camera.b(nodePositions[levelData.currentLevel].d, 0);
+
+				camera.a();
+			}
+		}
+	}
+
+	@Override
+	public void dispose() {
+		avatar = null;
+		effects = null;
+		avatarAnimation = null;
+		avatarSkeleton = null;
+				
+		GameAssets.INSTANCE.unloadMapAssets();
+	}
+}
