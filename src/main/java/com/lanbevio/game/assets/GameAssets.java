@@ -3,6 +3,7 @@ package com.lanbevio.game.assets;
 import com.a.a.ac;
 import com.a.a.ad;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -584,7 +585,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
     public final void setAssetManager(AssetManager assetManager)
     {
         this.assetManager = assetManager;
-        this.assetManager.a(this);
+        this.assetManager.setErrorListener(this);
 
         this.assetManager.load("images/gui.pack", TextureAtlas.class);
 
@@ -611,15 +612,15 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
         heroAtlasShared = (TextureAtlas) assetManager.get("images/hero.atlas");
         ad croc = new ad(heroAtlasShared);
         croc.a(0.08f);
-        crocAnimation = croc.a(Gdx.files.b("images/sty_croc.json"));
+        crocAnimation = croc.a(Gdx.files.internal("images/sty_croc.json"));
         ad girl = new ad(heroAtlasShared);
         girl.a(0.08f);
-        girlAnimation = girl.a(Gdx.files.b("images/girl.json"));
+        girlAnimation = girl.a(Gdx.files.internal("images/girl.json"));
 
         boss3AtlasShared = (TextureAtlas) assetManager.get("images/boss3.atlas");
         ad enemy = new ad(boss3AtlasShared);
         enemy.a(0.08f);
-        enemyAnimation = enemy.a(Gdx.files.b("images/sty_emy.json"));
+        enemyAnimation = enemy.a(Gdx.files.internal("images/sty_emy.json"));
     }
 
     /**
@@ -710,7 +711,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
         // The hero gets 0.07 here, while loadMapAssets passes 0.08 for the same hero.json. The two
         // are set independently and have to be changed together if they should match.
         hero.a(0.07f);
-        heroAnimation = hero.a(Gdx.files.b("images/hero.json"));
+        heroAnimation = hero.a(Gdx.files.internal("images/hero.json"));
 
 		bulletAtlas = (TextureAtlas) assetManager.get("images/bbullet.pack");
         bulletRegion = bulletAtlas.findRegion("bbullet");
@@ -722,62 +723,62 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 			chara1Atlas = (TextureAtlas) assetManager.get("images/chara1.atlas");
             ad chara1 = new ad(chara1Atlas);
             chara1.a(0.05f);
-            chara1Animation = chara1.a(Gdx.files.b("images/chara1.json"));
+            chara1Animation = chara1.a(Gdx.files.internal("images/chara1.json"));
 
 			chara2Atlas = (TextureAtlas) assetManager.get("images/chara2.atlas");
             ad chara2 = new ad(chara2Atlas);
             chara2.a(0.1f);
-            chara2Animation = chara2.a(Gdx.files.b("images/chara2.json"));
+            chara2Animation = chara2.a(Gdx.files.internal("images/chara2.json"));
 
 			chara3Atlas = (TextureAtlas) assetManager.get("images/chara3.atlas");
             ad chara3 = new ad(chara3Atlas);
             chara3.a(0.13f);
-            chara3Animation = chara3.a(Gdx.files.b("images/chara3.json"));
+            chara3Animation = chara3.a(Gdx.files.internal("images/chara3.json"));
 
 			chara4Atlas = (TextureAtlas) assetManager.get("images/chara4.atlas");
             ad chara4 = new ad(chara4Atlas);
             chara4.a(0.05f);
-            chara4Animation = chara4.a(Gdx.files.b("images/chara4.json"));
+            chara4Animation = chara4.a(Gdx.files.internal("images/chara4.json"));
 
 			chara5Atlas = (TextureAtlas) assetManager.get("images/chara5.atlas");
             ad chara5 = new ad(chara5Atlas);
             chara5.a(0.3f);
-            chara5Animation = chara5.a(Gdx.files.b("images/chara5.json"));
+            chara5Animation = chara5.a(Gdx.files.internal("images/chara5.json"));
 
 			chara6Atlas = (TextureAtlas) assetManager.get("images/chara6.atlas");
             ad chara6 = new ad(chara6Atlas);
             chara6.a(0.1f);
-            chara6Animation = chara6.a(Gdx.files.b("images/chara6.json"));
+            chara6Animation = chara6.a(Gdx.files.internal("images/chara6.json"));
 
 			chara7Atlas = (TextureAtlas) assetManager.get("images/chara7.atlas");
             ad chara7 = new ad(chara7Atlas);
             chara7.a(0.1f);
-            chara7Animation = chara7.a(Gdx.files.b("images/chara7.json"));
+            chara7Animation = chara7.a(Gdx.files.internal("images/chara7.json"));
 
 			chara8Atlas = (TextureAtlas) assetManager.get("images/chara8.atlas");
             ad chara8 = new ad(chara8Atlas);
             chara8.a(0.08f);
-            chara8Animation = chara8.a(Gdx.files.b("images/chara8.json"));
+            chara8Animation = chara8.a(Gdx.files.internal("images/chara8.json"));
 
 			chara9Atlas = (TextureAtlas) assetManager.get("images/chara9.atlas");
             ad chara9 = new ad(chara9Atlas);
             chara9.a(0.3f);
-            chara9Animation = chara9.a(Gdx.files.b("images/chara9.json"));
+            chara9Animation = chara9.a(Gdx.files.internal("images/chara9.json"));
 
 			chara10Atlas = (TextureAtlas) assetManager.get("images/chara10.atlas");
             ad chara10 = new ad(chara10Atlas);
             chara10.a(0.11f);
-            chara10Animation = chara10.a(Gdx.files.b("images/chara10.json"));
+            chara10Animation = chara10.a(Gdx.files.internal("images/chara10.json"));
 
 			chara11Atlas = (TextureAtlas) assetManager.get("images/chara11.atlas");
             ad chara11 = new ad(chara11Atlas);
             chara11.a(0.3f);
-            chara11Animation = chara11.a(Gdx.files.b("images/chara11.json"));
+            chara11Animation = chara11.a(Gdx.files.internal("images/chara11.json"));
 
 			chara12Atlas = (TextureAtlas) assetManager.get("images/chara12.atlas");
             ad chara12 = new ad(chara12Atlas);
             chara12.a(0.08f);
-            chara12Animation = chara12.a(Gdx.files.b("images/chara12.json"));
+            chara12Animation = chara12.a(Gdx.files.internal("images/chara12.json"));
 
 			// chara13 and chara14 are not built in this block. Their animations are built only in
 			// the world two and four branches below, although their atlases are queued for every
@@ -785,7 +786,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 			chara15Atlas = (TextureAtlas) assetManager.get("images/chara15.atlas");
             ad chara15 = new ad(chara15Atlas);
             chara15.a(0.1f);
-            chara15Animation = chara15.a(Gdx.files.b("images/chara15.json"));
+            chara15Animation = chara15.a(Gdx.files.internal("images/chara15.json"));
         }
 
         // chara16, chara17 and chara19 are fetched outside the condition, so they must stay queued
@@ -793,37 +794,37 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
         chara16Atlas = (TextureAtlas) assetManager.get("images/chara16.atlas");
         ad chara16 = new ad(chara16Atlas);
         chara16.a(0.04f);
-        chara16Animation = chara16.a(Gdx.files.b("images/chara16.json"));
+        chara16Animation = chara16.a(Gdx.files.internal("images/chara16.json"));
 
         chara17Atlas = (TextureAtlas) assetManager.get("images/chara17.atlas");
         ad chara17 = new ad(chara17Atlas);
         chara17.a(0.05f);
-        chara17Animation = chara17.a(Gdx.files.b("images/chara17.json"));
+        chara17Animation = chara17.a(Gdx.files.internal("images/chara17.json"));
 
         chara19Atlas = (TextureAtlas) assetManager.get("images/chara19.atlas");
         ad chara19 = new ad(chara19Atlas);
         chara19.a(0.3f);
-        chara19Animation = chara19.a(Gdx.files.b("images/chara19.json"));
+        chara19Animation = chara19.a(Gdx.files.internal("images/chara19.json"));
 
 		breakableAtlas = (TextureAtlas) assetManager.get("images/breakable.atlas");
         ad breakable = new ad(breakableAtlas);
         breakable.a(0.28f);
-        breakableAnimation = breakable.a(Gdx.files.b("images/breakable.json"));
+        breakableAnimation = breakable.a(Gdx.files.internal("images/breakable.json"));
 
 		checkpointAtlas = (TextureAtlas) assetManager.get("images/checkpoint.atlas");
         ad checkpoint = new ad(checkpointAtlas);
         checkpoint.a(0.15f);
-        checkpointAnimation = checkpoint.a(Gdx.files.b("images/checkpoint.json"));
+        checkpointAnimation = checkpoint.a(Gdx.files.internal("images/checkpoint.json"));
 
 		powerupAtlas = (TextureAtlas) assetManager.get("images/powerup.atlas");
         ad powerup = new ad(powerupAtlas);
         powerup.a(0.2f);
-        powerupAnimation = powerup.a(Gdx.files.b("images/powerup.json"));
+        powerupAnimation = powerup.a(Gdx.files.internal("images/powerup.json"));
 
 		directionAtlas = (TextureAtlas) assetManager.get("images/direction.atlas");
         ad direction = new ad(directionAtlas);
         direction.a(0.15f);
-        directionAnimation = direction.a(Gdx.files.b("images/direction.json"));
+        directionAnimation = direction.a(Gdx.files.internal("images/direction.json"));
 
         // boss3Animation is rebuilt here only for world three, level six. Every other level keeps
         // the animation from loadMapAssets or from an earlier level.
@@ -832,7 +833,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 			boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
             ad boss3 = new ad(boss3Atlas);
             boss3.a(0.2f);
-            boss3Animation = boss3.a(Gdx.files.b("images/boss3.json"));
+            boss3Animation = boss3.a(Gdx.files.internal("images/boss3.json"));
         }
 
         if(worldNumber == 1)
@@ -855,63 +856,63 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea18.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea13.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea9.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea2.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea3.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea6.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea6.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
             // Level three fetches the same six files that queueLevelAssets queued, but puts sea17,
             // sea1, sea5 and sea7 into slots 3 to 6 in a different order. Only the set of paths
@@ -920,136 +921,136 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea14.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea14.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea11.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea11.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea17.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea1.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea1.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea5.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea5.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea7.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea18.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea17.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea13.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea2.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea3.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea6.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
 
 			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
             ad chara13 = new ad(chara13Atlas);
             chara13.a(0.1f);
-            chara13Animation = chara13.a(Gdx.files.b("images/chara13.json"));
+            chara13Animation = chara13.a(Gdx.files.internal("images/chara13.json"));
 
 			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
             ad chara14 = new ad(chara14Atlas);
             chara14.a(0.1f);
-            chara14Animation = chara14.a(Gdx.files.b("images/chara14.json"));
+            chara14Animation = chara14.a(Gdx.files.internal("images/chara14.json"));
 
         }
 
@@ -1070,197 +1071,197 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea18.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea13.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea9.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea2.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea3.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea6.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea6.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 3){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea14.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea14.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea11.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea11.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea17.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea1.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea1.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea5.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea5.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea7.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea18.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea17.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea13.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea2.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea3.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea6.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
                 ad sea1 = new ad(seaAtlas1);
                 sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.b("images/sea8.json"));
+                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
                 ad sea2 = new ad(seaAtlas2);
                 sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.b("images/sea15.json"));
+                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
                 ad sea3 = new ad(seaAtlas3);
                 sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.b("images/sea12.json"));
+                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
                 ad sea4 = new ad(seaAtlas4);
                 sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.b("images/sea4.json"));
+                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
                 ad sea5 = new ad(seaAtlas5);
                 sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.b("images/sea10.json"));
+                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
                 ad sea6 = new ad(seaAtlas6);
                 sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.b("images/sea16.json"));
+                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
             }
 			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
             ad chara13 = new ad(chara13Atlas);
             chara13.a(0.1f);
-            chara13Animation = chara13.a(Gdx.files.b("images/chara13.json"));
+            chara13Animation = chara13.a(Gdx.files.internal("images/chara13.json"));
 
 			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
             ad chara14 = new ad(chara14Atlas);
             chara14.a(0.1f);
-            chara14Animation = chara14.a(Gdx.files.b("images/chara14.json"));
+            chara14Animation = chara14.a(Gdx.files.internal("images/chara14.json"));
 
         }
 
@@ -1555,18 +1556,18 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
         ad hero = new ad(heroAtlas);
         hero.a(0.08f);
-        heroAnimation = hero.a(Gdx.files.b("images/hero.json"));
+        heroAnimation = hero.a(Gdx.files.internal("images/hero.json"));
 
 		boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
         ad boss3 = new ad(boss3Atlas);
         boss3.a(0.14f);
-        boss3Animation = boss3.a(Gdx.files.b("images/boss3.json"));
+        boss3Animation = boss3.a(Gdx.files.internal("images/boss3.json"));
 
         // The girl animation here comes from the hero atlas with 0.06, while initAnimations builds
         // it from the same json with 0.08. Whichever of the two ran last decides girlAnimation.
         ad girl = new ad(heroAtlas);
         girl.a(0.06f);
-        girlAnimation = girl.a(Gdx.files.b("images/girl.json"));
+        girlAnimation = girl.a(Gdx.files.internal("images/girl.json"));
     }
 
     /**
@@ -1653,6 +1654,14 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
         if(mainScreenAtlas != null){
         mainScreenAtlas.dispose();
     }   }
+
+    /**
+     * Logs an asset that failed to load.
+     */
+    @Override
+    public void error(AssetDescriptor asset, Throwable throwable) {
+        Gdx.app.error(TAG, "Couldn't load asset '" + asset.fileName + "'", throwable);
+    }
 
     public final AssetManager getAssetManager() {
         return assetManager;

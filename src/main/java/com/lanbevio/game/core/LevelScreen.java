@@ -8,7 +8,7 @@ import com.a.a.ae;
 import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.s;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.math.j;
@@ -29,7 +29,7 @@ public final class LevelScreen extends BaseScreen {
 	s character;
 
 	private Button[] nodeButtons;
-	private ab[] nodeIcons;
+	private TextureRegion[] nodeIcons;
 	private Button hud;
 	
 	private ae effects;
@@ -50,7 +50,7 @@ public final class LevelScreen extends BaseScreen {
 
 	private n loadingImage;
 
-	Settings levelData = Settings.instance;
+	Settings levelData = Settings.INSTANCE;
 
 	j[] nodePositions;
 	k dragPosition;
@@ -70,8 +70,8 @@ public final class LevelScreen extends BaseScreen {
 	boolean idleStarted = false;
 	
 	com.badlogic.gdx.graphics.g2d.b backgroundTexture;
-	ab backgroundTop;
-	ab backgroundBottom;
+	TextureRegion backgroundTop;
+	TextureRegion backgroundBottom;
 	com.badlogic.gdx.graphics.g2d.b mapTexture;
 	
 	int labelOffset = 0;
@@ -86,9 +86,9 @@ public final class LevelScreen extends BaseScreen {
 		
 		// Starts the menu music only if nothing is playing, so a track that is already running
 		// carries on without restarting.
-		if (!AudioManager.instance.getMusic().e())
+		if (!AudioManager.INSTANCE.getMusic().isPlaying())
 		{
-			AudioManager.instance.playMusic(GameAssets.INSTANCE.menuMusic);
+			AudioManager.INSTANCE.playMusic(GameAssets.INSTANCE.menuMusic);
 		}
 		countdown = 200;
 		// Loading is only queued here; update polls the asset manager each frame and builds the
@@ -175,9 +175,9 @@ public final class LevelScreen extends BaseScreen {
 				finished = true;
 				
 				if (!initialized){
-					if (finished) GameServices.unlockAchievement(83774392);
-					else GameServices.unlockAchievement(388031654);
-					GameServices.submitScore(7952679);
+					if (finished) display.openScreen(83774392);
+					else display.openScreen(388031654);
+					display.closeScreen(7952679);
 					initialized = true;
 				}
 			}
@@ -186,8 +186,8 @@ public final class LevelScreen extends BaseScreen {
 			{
 				if (nodeButtons[i].isPressed())
 				{
-					GameState.selectedLevel = i;
-					GameServices.unlockAchievement(999777555);
+					GameState.level = i;
+					display.openScreen(999777555);
 					nodeButtons[i].reset();				
 				}
 			}
@@ -219,8 +219,8 @@ public final class LevelScreen extends BaseScreen {
 			if (countdown < 0)
 			{
 				GameState.levelCompleted = false;
-				GameServices.unlockAchievement(388031654);
-				GameServices.submitScore(7952679);
+				display.openScreen(388031654);
+				display.closeScreen(7952679);
 			}
 			hud.update();
 
@@ -266,7 +266,7 @@ public final class LevelScreen extends BaseScreen {
 		}
 		else
 		{		
-			if (GameAssets.INSTANCE.getAssetManager().a())
+			if (GameAssets.INSTANCE.getAssetManager().update())
 			{			
 				GameAssets.INSTANCE.loadMapAssets();
 				
@@ -288,7 +288,7 @@ public final class LevelScreen extends BaseScreen {
 				maxNodes = levelData.unlockedLevel;
 
 				//create position objects then set them all  
-				nodeIcons = new ab[24];
+				nodeIcons = new TextureRegion[24];
 				nodePositions = new j[24];
 				nodePositions[0] = new j(67, 143);
 				nodePositions[1] = new j(155, 260);
@@ -338,14 +338,14 @@ public final class LevelScreen extends BaseScreen {
 					if (i >= 9) nodeButtons[i].setLabelOffset(-12);
 				}
 
-				// stars must have no more than 24 entries. Values other than 0 to 3 leave the icon
+				// levelStars must have no more than 24 entries. Values other than 0 to 3 leave the icon
 				// null, so none is drawn.
-				for (int i=0; i < levelData.stars.length; i++)
+				for (int i=0; i < levelData.levelStars.length; i++)
 				{
-					if (levelData.stars[i] == 0) nodeIcons[i] = null;
-					if (levelData.stars[i] == 1) nodeIcons[i] = GameAssets.INSTANCE.levelOneStar;
-					if (levelData.stars[i] == 2) nodeIcons[i] = GameAssets.INSTANCE.levelTwoStar;
-					if (levelData.stars[i] == 3) nodeIcons[i] = GameAssets.INSTANCE.levelThreeStar;
+					if (levelData.levelStars[i] == 0) nodeIcons[i] = null;
+					if (levelData.levelStars[i] == 1) nodeIcons[i] = GameAssets.INSTANCE.levelOneStar;
+					if (levelData.levelStars[i] == 2) nodeIcons[i] = GameAssets.INSTANCE.levelTwoStar;
+					if (levelData.levelStars[i] == 3) nodeIcons[i] = GameAssets.INSTANCE.levelThreeStar;
 				}
 
 				

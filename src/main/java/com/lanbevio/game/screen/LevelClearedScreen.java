@@ -342,7 +342,7 @@ public final class LevelClearedScreen extends BaseScreen {
 						// marked cleared and a different pair of screens is opened.
 						if(GameState.level <= 23)
 						{
-						GameState.levelAdvanced = true;
+						GameState.levelCompleted = true;
 						GameState.lives = 3;
 						GameState.gameOver = false;						
 						this.game.openScreen(9947551);

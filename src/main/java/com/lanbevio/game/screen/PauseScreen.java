@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.control.GameController;
-import com.lanbevio.game.control.InputState;
+import com.lanbevio.game.framework.TouchInput;
 import com.lanbevio.game.control.TouchButton;
 import com.lanbevio.game.core.BaseScreen;
 
@@ -120,7 +120,7 @@ public final class PauseScreen extends BaseScreen {
 		
 		// panelY is only assigned at its declaration, so it is always 120 and this check never
 		// blocks the back key.
-		if(InputState.backPressed && this.panelY == 120)
+		if(TouchInput.backPressed && this.panelY == 120)
 		{
 			exiting = true; selectedIndex = 4;
 		}

@@ -1,0 +1,21 @@
+package com.lanbevio.game.tween;
+
+import aurelienribon.tweenengine.TweenAccessor;
+import com.badlogic.gdx.graphics.g2d.s;
+
+/**
+ * Tweens a sprite's x and y.
+ */
+public class SpriteAccessor implements TweenAccessor<s> {
+	@Override
+	public int getValues(s target, int tweenType, float[] returnValues) {
+		returnValues[0] = target.getX();
+		returnValues[1] = target.getY();
+		return 2;
+	}
+
+	@Override
+	public void setValues(s target, int tweenType, float[] newValues) {
+		target.setPosition(newValues[0], newValues[1]);
+	}
+}
