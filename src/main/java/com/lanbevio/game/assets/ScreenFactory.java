@@ -14,7 +14,7 @@ import com.lanbevio.game.screen.RateScreen;
  * program, so their ids make nothing.
  */
 public final class ScreenFactory {
-	public static final int LEVEL_SCREEN = 388031654;
+	public static final int LEVEL_SCREEN = 9947551;
 	public static final int LEVEL_INTRO_SCREEN = 999777555;
 	public static final int RATE_SCREEN = 9927716;
 	/** Opened by the play screen. */

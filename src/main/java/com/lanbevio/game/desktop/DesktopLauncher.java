@@ -12,6 +12,8 @@ public class DesktopLauncher {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Lanbevio");
 		config.setWindowedMode(800, 480);
+		// the screens count their slides and walks in frames
+		config.setForegroundFPS(60);
 		new Lwjgl3Application(new MainGame(new LoggingPlatform()), config);
 	}
 }

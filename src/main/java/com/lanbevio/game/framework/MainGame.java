@@ -46,7 +46,7 @@ public class MainGame implements ApplicationListener, GameController {
 		GameAssets.INSTANCE.loadMainScreen();
 		batch = new ShortNamedSpriteBatch();
 		skeletonBatch = new ShortNamedPolygonSpriteBatch();
-		openScreen(388031654);
+		openScreen(9947551);
 	}
 
 	@Override

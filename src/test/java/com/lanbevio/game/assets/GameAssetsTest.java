@@ -6,8 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region;
 import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.utils.IntSet;
 import com.lanbevio.game.GameTestSupport;
 import org.junit.jupiter.api.Test;
 
@@ -76,6 +82,21 @@ class GameAssetsTest extends GameTestSupport {
 
 		assets.unloadAsset("maps/test.tmx");
 		assertFalse(assets.getAssetManager().isLoaded("maps/test.tmx"));
+	}
+
+	/** The map halves may share one; every node, star and button differs from what it lies on. */
+	@Test
+	void eachRegionOfTheMapAndGuiPacksHasAColourOfItsOwn() {
+		for (String pack : new String[] { "map", "gui" }) {
+			FileHandle file = Gdx.files.internal("images/" + pack + ".pack");
+			Pixmap page = new Pixmap(file.sibling(pack + ".png"));
+			IntSet colours = new IntSet();
+			for (Region region : new TextureAtlasData(file, file.parent(), false).getRegions()) {
+				if (!region.name.equals("map2"))
+					assertTrue(colours.add(page.getPixel(region.left + 8, region.top + 8)), region.name);
+			}
+			page.dispose();
+		}
 	}
 
 	@Test

@@ -2,14 +2,11 @@ package com.lanbevio.game.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.ShortNamedCamera;
-import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.lanbevio.game.GameTestSupport;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
@@ -62,32 +59,4 @@ class LevelScreenTest extends GameTestSupport {
 		assertFalse(GameAssets.INSTANCE.getAssetManager().isLoaded("images/map.pack"));
 	}
 
-	@Test
-	void afterAClearedLevelTheAvatarWalksToTheNextNodeAndTheMapReopensAtRest() {
-		Settings.INSTANCE.unlockedLevel = 1;
-		Settings.INSTANCE.save();
-		GameState.levelCompleted = true;
-		startGame();
-		loadMap();
-		BaseScreen map = top();
-		assertEquals(1, Gdx.app.getPreferences("com.lanbevio.game").getInteger("currentLevel"));
-
-		frames(150);
-		Sprite avatar = field(map, "character");
-		assertEquals(155, avatar.getX(), 0.01f);
-		assertEquals(260, avatar.getY(), 0.01f);
-
-		for (int i = 0; i < 300 && top() == map; i++)
-			frame();
-		assertNotSame(map, top());
-		assertTrue(top() instanceof LevelScreen);
-		assertEquals(1, screens().size);
-		assertFalse(GameState.levelCompleted);
-
-		loadMap();
-		avatar = field(top(), "character");
-		assertEquals(155, avatar.getX(), 0.01f);
-		frames(150);
-		assertEquals(155, avatar.getX(), 0.01f);
-	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.lanbevio.game.GameTestSupport;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.ScreenFactory;
@@ -23,7 +24,7 @@ class LevelClearedScreenTest extends GameTestSupport {
 	/** Clears the level after picking up collected of 10, with the play screen's assets loaded. */
 	private BaseScreen clear(int level, int collected) {
 		startGame();
-		game.closeScreen(388031654);
+		game.closeScreen(ScreenFactory.LEVEL_SCREEN);
 		GameAssets.INSTANCE.queueLevelAssets(1, 1);
 		GameAssets.INSTANCE.getAssetManager().finishLoading();
 		GameAssets.INSTANCE.loadLevelAssets(1, 1);
@@ -71,7 +72,7 @@ class LevelClearedScreenTest extends GameTestSupport {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "400, false", "250, true" })
+	@CsvSource({ "400, true", "250, false" })
 	void replayAndMenuKeepTheLevel(int x, boolean opensTheMap) {
 		clear(7, 6);
 		frames(30);
@@ -80,6 +81,29 @@ class LevelClearedScreenTest extends GameTestSupport {
 
 		assertEquals(7, GameState.level);
 		assertEquals(opensTheMap, top() instanceof LevelScreen);
+	}
+
+	@Test
+	void nextOpensAMapOnWhichTheAvatarWalksToTheNextNodeThenAsksForThePlayScreen() {
+		clear(0, 6);
+		frames(30);
+		tap(550, 375);
+		for (int i = 0; i < 30 && !(top() instanceof LevelScreen); i++)
+			frame();
+		BaseScreen map = top();
+		loadMap();
+		Sprite avatar = field(map, "character");
+		assertEquals(67, avatar.getX(), 0.01f);
+		assertEquals(1, saved().getInteger("currentLevel"));
+
+		frames(150);
+		assertEquals(155, avatar.getX(), 0.01f);
+		assertEquals(260, avatar.getY(), 0.01f);
+
+		for (int i = 0; i < 300 && screens().size > 0; i++)
+			frame();
+		assertEquals(0, screens().size);
+		assertFalse(GameState.levelCompleted);
 	}
 
 	@Test

@@ -40,8 +40,13 @@ class LevelIntroScreenTest extends GameTestSupport {
 		assertEquals(3, GameState.lives);
 		assertTrue(GameState.levelStarted);
 		assertFalse(screens().contains(intro, true));
-		assertEquals(2, screens().size);
+		assertEquals(1, screens().size);
 		assertTrue(top() instanceof LevelScreen);
+		loadMap();
+		frame(); // the map places its nodes
+		tap(67, 148); // node 1
+		frame();
+		assertTrue(top() instanceof LevelIntroScreen);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.lanbevio.game.screen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 
@@ -9,7 +10,6 @@ import com.badlogic.gdx.Input.Keys;
 import com.lanbevio.game.GameTestSupport;
 import com.lanbevio.game.assets.ScreenFactory;
 import com.lanbevio.game.core.BaseScreen;
-import com.lanbevio.game.core.LevelScreen;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -36,10 +36,10 @@ class PauseScreenTest extends GameTestSupport {
 		verify(platform).hideAd();
 	}
 
-	/** x, y of the button to tap, or the back key where x is -1; what ends on top. */
+	/** x, y of the button to tap, or the back key where x is -1. */
 	@ParameterizedTest
-	@CsvSource({ "675, 190, false", "-1, 0, false", "675, 300, false", "675, 390, true" })
-	void resumeBackRestartAndMenu(int x, int y, boolean opensTheMap) {
+	@CsvSource({ "675, 190", "-1, 0", "675, 300", "675, 390" })
+	void resumeBackRestartAndMenuCloseIt(int x, int y) {
 		BaseScreen pause = pause();
 		BaseScreen map = screens().first();
 		frames(40);
@@ -50,7 +50,7 @@ class PauseScreenTest extends GameTestSupport {
 		frames(40);
 
 		assertFalse(screens().contains(pause, true));
-		assertEquals(opensTheMap ? 2 : 1, screens().size);
-		assertEquals(opensTheMap, top() != map && top() instanceof LevelScreen);
+		assertEquals(1, screens().size);
+		assertSame(map, top());
 	}
 }
