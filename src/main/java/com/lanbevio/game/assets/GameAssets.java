@@ -232,12 +232,12 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
 
     /**
      * Starts a new manager and only queues the hero and boss3 atlases that initAnimations reads.
-     * The caller must finish loading before initAnimations. After the swap, nothing the previous
-     * manager held can be reached through this class, including the gui pack, items pack and click
-     * sound from setAssetManager.
+     * The caller must finish loading before initAnimations. The previous manager is disposed
+     * first, with everything it still holds.
      */
     public final void queueCoreAtlases()
     {
+        if(assetManager != null) assetManager.dispose();
         assetManager = new AssetManager();
         assetManager.load("images/hero.atlas", TextureAtlas.class);
         assetManager.load("images/boss3.atlas", TextureAtlas.class);
@@ -247,10 +247,12 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
      * Starts a new manager and queues everything loadLevelAssets fetches for the given world (1 to
      * 4) and level (1 to 6). This method, loadLevelAssets and unloadLevelAssets must name the same
      * paths under the same conditions. Any path read in loadLevelAssets that was not queued here
-     * makes get fail. A world outside 1 to 4 queues no music and no world pack.
+     * makes get fail. A world outside 1 to 4 queues no music and no world pack. The previous
+     * manager is disposed first, with everything it still holds.
      */
     public final void queueLevelAssets(int worldNumber, int levelNumber)
     {
+        if(assetManager != null) assetManager.dispose();
         assetManager = new AssetManager();
         //Background music - level
         if(worldNumber == 1)
@@ -1366,8 +1368,10 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
         boss3Atlas.dispose();
 
 
-        // Sea atlases and chara13 and chara14 are released only for worlds two and four, matching
-        // where loadLevelAssets builds their animations.
+        // Sea atlases are released only for worlds two and four, matching where loadLevelAssets
+        // builds their animations. chara13 and chara14 are queued for every world and once more
+        // for world two: this block releases them for worlds two and four, the next one for every
+        // world but four.
         if(worldNumber == 2 || worldNumber ==4)
         {
             if(levelNumber == 1){
@@ -1458,6 +1462,11 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
             assetManager.unload("images/chara13.atlas");
             assetManager.unload("images/chara14.atlas");
 
+        }
+        if(worldNumber != 4)
+        {
+            assetManager.unload("images/chara13.atlas");
+            assetManager.unload("images/chara14.atlas");
         }
 
         coinSound.dispose();
@@ -1649,6 +1658,10 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
     }
         if(assetManager.containsAsset("music/menu.mp3")){
             assetManager.unload("music/menu.mp3");
+        }
+        // The menu music was loaded on the manager that loadMainScreen replaced, so it is
+        // disposed here whichever manager holds it.
+        if(menuMusic != null){
             menuMusic.dispose();
         }
         if(mainScreenAtlas != null){

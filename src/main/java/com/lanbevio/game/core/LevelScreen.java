@@ -451,6 +451,7 @@ public final class LevelScreen extends BaseScreen {
 		effects = null;
 		avatarAnimation = null;
 		avatarSkeleton = null;
+		loadingImage.dispose();
 				
 		GameAssets.INSTANCE.unloadMapAssets();
 	}

@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData;
@@ -25,10 +28,15 @@ class GameAssetsTest extends GameTestSupport {
 
 	@Test
 	void theLevelAssetsOfEachWorldQueueLoadAndUnload() {
+		assets.queueCoreAtlases();
+		AssetManager previous = assets.getAssetManager();
+		previous.finishLoading();
 		for (int world = 1; world <= 4; world++) {
 			for (int level = 1; level <= 6; level++) {
 				assets.queueLevelAssets(world, level);
-				AssetManager manager = assets.getAssetManager();
+				// what the previous manager still held is released with it
+				assertEquals(0, previous.getLoadedAssets());
+				AssetManager manager = previous = assets.getAssetManager();
 				manager.finishLoading();
 				assets.loadLevelAssets(world, level);
 
@@ -44,6 +52,8 @@ class GameAssetsTest extends GameTestSupport {
 				assets.unloadLevelAssets(world, level);
 				assertFalse(manager.isLoaded("images/extras.pack"));
 				assertFalse(manager.isLoaded(land ? "sounds/jump.ogg" : "sounds/Swim.ogg"));
+				assertFalse(manager.isLoaded("images/chara13.atlas"));
+				assertFalse(manager.isLoaded("images/chara14.atlas"));
 			}
 		}
 	}
@@ -51,7 +61,10 @@ class GameAssetsTest extends GameTestSupport {
 	@Test
 	void theMainScreenMapAndCoreAtlasesLoad() {
 		startGame();
+		Music firstMusic = mock(Music.class);
+		assets.menuMusic = firstMusic;
 		assets.loadMainScreen();
+		verify(firstMusic).dispose();
 		assertTrue(assets.getAssetManager().isLoaded("images/mainscreen.pack"));
 		assertNotNull(assets.startScreen);
 
