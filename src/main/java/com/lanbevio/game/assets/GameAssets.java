@@ -4,21 +4,23 @@ import com.a.a.ac;
 import com.a.a.ad;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetErrorListener;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.d.b.i;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Single holder of the game's assets. Assets are queued, loaded and unloaded through one asset manager
  * per screen, world and level.
  */
-public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
+public class GameAssets implements AssetErrorListener, Disposable {
 
     public static final String TAG = GameAssets.class.getName();
 
@@ -219,7 +221,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, Disposable {
     {
         // The loader is set on the current manager only. A manager installed later by a queue
         // method does not have it, so queue maps after the last manager swap.
-        assetManager.setLoader(TiledMap.class, new i(new com.badlogic.gdx.a.a.a.a_2()));
+        assetManager.setLoader(TiledMap.class, new TmxMapLoader(new InternalFileHandleResolver()));
         assetManager.load(levelFileNmae, TiledMap.class);
         // The requested map is only queued here. The return value is the map cached by the last
         // getMap call, or null if getMap has never run. Fetch the map with getMap once the manager

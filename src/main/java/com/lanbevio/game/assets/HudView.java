@@ -2,13 +2,12 @@ package com.lanbevio.game.assets;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.ab;
 
 /**
  * The regions of the gui pack that the panels draw.
  */
 public final class HudView {
-	public ab panel;
+	public TextureRegion panel;
 	public TextureRegion banner;
 	public TextureRegion starEmpty;
 	public TextureRegion starFull;
@@ -26,7 +25,7 @@ public final class HudView {
 	public TextureRegion characterRegion;
 
 	public HudView(GameAssets assets, TextureAtlas guiAtlas) {
-		panel = new ab(guiAtlas.findRegion("panel"));
+		panel = guiAtlas.findRegion("panel");
 		banner = guiAtlas.findRegion("banner");
 		starEmpty = guiAtlas.findRegion("starempty");
 		starFull = guiAtlas.findRegion("starfull");

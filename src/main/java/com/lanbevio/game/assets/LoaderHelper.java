@@ -1,26 +1,26 @@
 package com.lanbevio.game.assets;
 
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
  * The fonts, all libGDX's built-in font. GameAssets.dispose releases the three resources; the
  * names the screens read point at them.
  */
 public final class LoaderHelper {
-	public b primaryResource;
-	public b secondaryResource;
-	public b tertiaryResource;
+	public BitmapFont primaryResource;
+	public BitmapFont secondaryResource;
+	public BitmapFont tertiaryResource;
 
-	public b mainFont;
-	public b altFont;
-	public b headingFont;
-	public b backgroundTexture;
-	public b mapTexture;
+	public BitmapFont mainFont;
+	public BitmapFont altFont;
+	public BitmapFont headingFont;
+	public BitmapFont backgroundTexture;
+	public BitmapFont mapTexture;
 
 	public LoaderHelper(GameAssets assets) {
-		primaryResource = new b();
-		secondaryResource = new b();
-		tertiaryResource = new b();
+		primaryResource = new BitmapFont();
+		secondaryResource = new BitmapFont();
+		tertiaryResource = new BitmapFont();
 
 		mainFont = primaryResource;
 		altFont = secondaryResource;

@@ -1,9 +1,10 @@
 package com.lanbevio.game.core;
 
-import com.badlogic.gdx.graphics.ShortNamedCamera;
-import com.badlogic.gdx.graphics.g2d.ShortNamedPolygonSpriteBatch;
-import com.badlogic.gdx.graphics.g2d.ShortNamedSpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.lanbevio.game.control.GameController;
+import com.lanbevio.game.framework.BoundedCamera;
 import com.lanbevio.game.framework.MainGame;
 
 /**
@@ -11,11 +12,11 @@ import com.lanbevio.game.framework.MainGame;
  * game's; each screen has its own 800 x 480 cameras.
  */
 public abstract class BaseScreen {
-	protected ShortNamedSpriteBatch batch;
-	protected ShortNamedPolygonSpriteBatch skeletonBatch;
-	protected ShortNamedCamera viewport = new ShortNamedCamera();
-	protected ShortNamedCamera camera = new ShortNamedCamera();
-	protected ShortNamedCamera uiCamera = new ShortNamedCamera();
+	protected SpriteBatch batch;
+	protected PolygonSpriteBatch skeletonBatch;
+	protected OrthographicCamera viewport = new OrthographicCamera();
+	protected BoundedCamera camera = new BoundedCamera();
+	protected OrthographicCamera uiCamera = new OrthographicCamera();
 	protected MainGame app;
 	protected GameController display;
 
@@ -24,9 +25,9 @@ public abstract class BaseScreen {
 		app = game.getApp();
 		batch = app.batch;
 		skeletonBatch = app.skeletonBatch;
-		viewport.a(800, 480);
-		camera.a(800, 480);
-		uiCamera.a(800, 480);
+		viewport.setToOrtho(false, 800, 480);
+		camera.setToOrtho(false, 800, 480);
+		uiCamera.setToOrtho(false, 800, 480);
 	}
 
 	public abstract void render();

@@ -8,11 +8,15 @@ import com.a.a.ae;
 import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.lanbevio.game.assets.AudioManager;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
@@ -26,7 +30,7 @@ import com.lanbevio.game.tween.SpriteAccessor;
  * finish, then builds the map once and lets the player pan sideways and pick an unlocked node.
  */
 public final class LevelScreen extends BaseScreen {
-	s character;
+	Sprite character;
 
 	private Button[] nodeButtons;
 	private TextureRegion[] nodeIcons;
@@ -48,13 +52,13 @@ public final class LevelScreen extends BaseScreen {
 	boolean paused = false;
 	boolean firstFrame = true;
 
-	private n loadingImage;
+	private Texture loadingImage;
 
 	Settings levelData = Settings.INSTANCE;
 
-	j[] nodePositions;
-	k dragPosition;
-	k touchPosition;
+	Vector2[] nodePositions;
+	Vector3 dragPosition;
+	Vector3 touchPosition;
 	float cameraStartX;
 	boolean touchDown;	
 	boolean initialized = false;
@@ -69,18 +73,18 @@ public final class LevelScreen extends BaseScreen {
 	int countdown = 100;
 	boolean idleStarted = false;
 	
-	com.badlogic.gdx.graphics.g2d.b backgroundTexture;
+	BitmapFont backgroundTexture;
 	TextureRegion backgroundTop;
 	TextureRegion backgroundBottom;
-	com.badlogic.gdx.graphics.g2d.b mapTexture;
+	BitmapFont mapTexture;
 	
 	int labelOffset = 0;
 
 	
 	public LevelScreen(MainGame game){
 		super(game);
-		loadingImage = new n(com.badlogic.gdx.g.e.b("images/loadingscreen.jpg"));
-		loadingImage.a(com.badlogic.gdx.graphics.p.Linear, com.badlogic.gdx.graphics.p.Linear);
+		loadingImage = new Texture(Gdx.files.internal("images/loadingscreen.jpg"));
+		loadingImage.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		backgroundTexture = GameAssets.INSTANCE.loaderHelper.backgroundTexture;
 		
@@ -98,19 +102,19 @@ public final class LevelScreen extends BaseScreen {
 
 	@Override
 	public void render(){
-		batch.a(camera.f);
+		batch.setProjectionMatrix(camera.combined);
 		if (loaded)
 		{
-			batch.b();
+			batch.begin();
 			// The map is two 800-wide halves side by side, 1600 units in all, which matches the
 			// camera range set on load.
-			batch.a(backgroundTop, 0, 0, 800,480);
-			batch.a(backgroundBottom, 800, 0, 800,480);
-			batch.c();				
+			batch.draw(backgroundTop, 0, 0, 800,480);
+			batch.draw(backgroundBottom, 800, 0, 800,480);
+			batch.end();				
 			for (int i = 0; i < nodeButtons.length; i++) {
 				nodeButtons[i].draw(batch);
 			}
-			batch.b();
+			batch.begin();
 
 			// Reads indices up to unlockedLevel, so unlockedLevel must stay at or below 23 or this
 			// indexes past the 24-entry arrays.
@@ -118,26 +122,26 @@ public final class LevelScreen extends BaseScreen {
 			{
 				// Node y values are measured down from the top, so they are flipped against the
 				// 480 height. The -40/-60 shift places the 80x80 icon relative to the node.
-				if (nodeIcons[i] != null) batch.a(nodeIcons[i], nodePositions[i].d-40, 480-nodePositions[i].e-60, 80,80);
+				if (nodeIcons[i] != null) batch.draw(nodeIcons[i], nodePositions[i].x-40, 480-nodePositions[i].y-60, 80,80);
 			}
-			batch.c();			
+			batch.end();			
 
-			skeletonBatch.a(camera.f);
-			skeletonBatch.a();
+			skeletonBatch.setProjectionMatrix(camera.combined);
+			skeletonBatch.begin();
 			effects.a(skeletonBatch, avatar);
 			effects.a(skeletonBatch, sparkle);
 			effects.a(skeletonBatch, glow);
-			skeletonBatch.b();
+			skeletonBatch.end();
 					
 			// Render HUD
-			batch.a(uiCamera.f);
+			batch.setProjectionMatrix(uiCamera.combined);
 			hud.draw(batch);
 		}
 		else{
-			batch.a(uiCamera.f);
-			batch.b();	
-			batch.a(loadingImage, 0,0,800,480);
-			batch.c();			
+			batch.setProjectionMatrix(uiCamera.combined);
+			batch.begin();	
+			batch.draw(loadingImage, 0,0,800,480);
+			batch.end();			
 		}	
 	}
 
@@ -145,28 +149,28 @@ public final class LevelScreen extends BaseScreen {
 	public void update(float delta){
 		if (loaded)
 		{
-			if (com.badlogic.gdx.g.d.b()){
-				touchPosition.a(TouchInput.x, TouchInput.y, 0.0f);
+			if (Gdx.input.justTouched()){
+				touchPosition.set(TouchInput.x, TouchInput.y, 0.0f);
 				touchDown = true;
 				firstFrame = false;
 			}
-			if (com.badlogic.gdx.g.d.a())
+			if (Gdx.input.isTouched())
 			{
 				// Only x is used. Dragging left gives a positive delta and moves the camera right.
-				dragPosition.a(touchPosition.a - TouchInput.x, TouchInput.y, 0.0f);
+				dragPosition.set(touchPosition.x - TouchInput.x, TouchInput.y, 0.0f);
 				// If this is the first touch frame, set the initial camera
 				// position. This is used when panning the camera using touch.
 				if (touchDown)
 				{
-					cameraStartX = camera.a.a;
+					cameraStartX = camera.position.x;
 				}
 				touchDown = false;
 
 				// Converts screen pixels to the 800-wide virtual width. On a 1600-pixel screen, a
 				// 100-pixel drag moves the camera 50 units. Height stays fixed at nodeOffsetY.
-				camera.b(cameraStartX + dragPosition.a * (800.0f / com.badlogic.gdx.g.b.b()), nodeOffsetY);
+				camera.position.set(cameraStartX + dragPosition.x * (800.0f / Gdx.graphics.getWidth()), nodeOffsetY, 0);
 
-				camera.a();
+				camera.update();
 			}
 
 			if (hud.isPressed() || TouchInput.backPressed)
@@ -204,7 +208,7 @@ public final class LevelScreen extends BaseScreen {
 					idleStarted = true;
 					avatarAnimation.a();
 					avatar.b();			
-					switch(com.badlogic.gdx.math.c.a(0,4))
+					switch(MathUtils.random(0,4))
 					{
 					case 0: avatarAnimation.a("idle", true); break;
 					case 1: avatarAnimation.a("idle", true); break;
@@ -244,8 +248,8 @@ public final class LevelScreen extends BaseScreen {
 
 				// The avatar follows the tweened character sprite, flipped to y-down and nudged by
 				// labelOffset for some nodes.
-				avatar.a(character.b()-15);
-				avatar.b(480 - character.c() + labelOffset-25);
+				avatar.a(character.getX()-15);
+				avatar.b(480 - character.getY() + labelOffset-25);
 				avatar.a();
 
 			}
@@ -261,7 +265,7 @@ public final class LevelScreen extends BaseScreen {
 			// Update buttons
 			for (int i = 0; i < nodeButtons.length; i++) {
 				// The same y flip as the icons, using 475 so the buttons sit slightly differently.
-				nodeButtons[i].setPosition(nodePositions[i].d, 475-nodePositions[i].e);
+				nodeButtons[i].setPosition(nodePositions[i].x, 475-nodePositions[i].y);
 			}
 		}
 		else
@@ -274,9 +278,9 @@ public final class LevelScreen extends BaseScreen {
 				// manager keeps reporting done.
 				loaded = true;
 
-				camera.a(0, 1600, 960);
-				dragPosition = new k();
-				touchPosition = new k();
+				camera.setBounds(0, 1600, 960);
+				dragPosition = new Vector3();
+				touchPosition = new Vector3();
 
 				mapTexture = GameAssets.INSTANCE.loaderHelper.mapTexture;			
 				backgroundTop = GameAssets.INSTANCE.map1;
@@ -289,32 +293,32 @@ public final class LevelScreen extends BaseScreen {
 
 				//create position objects then set them all  
 				nodeIcons = new TextureRegion[24];
-				nodePositions = new j[24];
-				nodePositions[0] = new j(67, 143);
-				nodePositions[1] = new j(155, 260);
-				nodePositions[2] = new j(275, 340);
+				nodePositions = new Vector2[24];
+				nodePositions[0] = new Vector2(67, 143);
+				nodePositions[1] = new Vector2(155, 260);
+				nodePositions[2] = new Vector2(275, 340);
 
-				nodePositions[3] = new j(445, 365);
-				nodePositions[4] = new j(513,  430);
-				nodePositions[5] = new j(624, 445);
-				nodePositions[6] = new j(735, 440);
-				nodePositions[7] = new j(856,  430);
-				nodePositions[8] = new j(967, 417);
-				nodePositions[9] = new j(1125, 390);
-				nodePositions[10] = new j(1153,  230);
-				nodePositions[11] = new j(1037, 247);
-				nodePositions[12] = new j(913,  275);
-				nodePositions[13] = new j(763,  275);
-				nodePositions[14] = new j(637,  230);
-				nodePositions[15] = new j(707,  135);
-				nodePositions[16] = new j(830,  95);
-				nodePositions[17] = new j(940,  63);
-				nodePositions[18] = new j(1064,50);
-				nodePositions[19] = new j(1187,53);
-				nodePositions[20] = new j(1309,  41);
-				nodePositions[21] = new j(1377,  135);
-				nodePositions[22] = new j(1480, 165);
-				nodePositions[23] = new j(1570, 77);
+				nodePositions[3] = new Vector2(445, 365);
+				nodePositions[4] = new Vector2(513,  430);
+				nodePositions[5] = new Vector2(624, 445);
+				nodePositions[6] = new Vector2(735, 440);
+				nodePositions[7] = new Vector2(856,  430);
+				nodePositions[8] = new Vector2(967, 417);
+				nodePositions[9] = new Vector2(1125, 390);
+				nodePositions[10] = new Vector2(1153,  230);
+				nodePositions[11] = new Vector2(1037, 247);
+				nodePositions[12] = new Vector2(913,  275);
+				nodePositions[13] = new Vector2(763,  275);
+				nodePositions[14] = new Vector2(637,  230);
+				nodePositions[15] = new Vector2(707,  135);
+				nodePositions[16] = new Vector2(830,  95);
+				nodePositions[17] = new Vector2(940,  63);
+				nodePositions[18] = new Vector2(1064,50);
+				nodePositions[19] = new Vector2(1187,53);
+				nodePositions[20] = new Vector2(1309,  41);
+				nodePositions[21] = new Vector2(1377,  135);
+				nodePositions[22] = new Vector2(1480, 165);
+				nodePositions[23] = new Vector2(1570, 77);
 
 				// Initialize the buttons.
 				hud = new Button(GameAssets.INSTANCE.backOff, GameAssets.INSTANCE.backOn, 100, -100, 70, 70, uiCamera);
@@ -385,7 +389,7 @@ public final class LevelScreen extends BaseScreen {
 				
 				tweens = new p();
 
-				character = new s(GameAssets.INSTANCE.hudView.characterRegion);
+				character = new Sprite(GameAssets.INSTANCE.hudView.characterRegion);
 			
 				// These are 1-based level numbers. The two checks never overlap, so at most one
 				// offset applies.
@@ -400,19 +404,19 @@ public final class LevelScreen extends BaseScreen {
 				}
 				 
 				
-				character.b(nodePositions[levelData.currentLevel].d, nodePositions[levelData.currentLevel].e);
+				character.setPosition(nodePositions[levelData.currentLevel].x, nodePositions[levelData.currentLevel].y);
 				
 				if (GameState.levelCompleted)
 				{
 					// Walk the avatar from the current node to the next one
 					avatarAnimation.a("run", true);
-					i.a(s.class, new SpriteAccessor());					
+					i.a(Sprite.class, new SpriteAccessor());					
 					// Targets the node after currentLevel, so currentLevel must be below 23 when a
 					// level has just been completed.
-					i.a(character, 150.0f).a(nodePositions[levelData.currentLevel+1].d, nodePositions[levelData.currentLevel+1].e).a(a.a.o.A).a(y.a).a(tweens);
+					i.a(character, 150.0f).a(nodePositions[levelData.currentLevel+1].x, nodePositions[levelData.currentLevel+1].y).a(a.a.o.A).a(y.a).a(tweens);
 					
 					// Mirrors the avatar when the next node lies to the left.
-					if (nodePositions[levelData.currentLevel].d > nodePositions[levelData.currentLevel+1].d)
+					if (nodePositions[levelData.currentLevel].x > nodePositions[levelData.currentLevel+1].x)
 					{
 						avatar.a(true);
 					}
@@ -423,7 +427,7 @@ public final class LevelScreen extends BaseScreen {
 				}
 				else
 				{
-					switch(com.badlogic.gdx.math.c.a(0,4))
+					switch(MathUtils.random(0,4))
 					{
 					case 0: avatarAnimation.a("idle", true); break;
 					case 1: avatarAnimation.a("idle", true); break;
@@ -438,9 +442,9 @@ public final class LevelScreen extends BaseScreen {
 				
 				// Centres the camera on the starting node. The first drag then resets the height
 				// to nodeOffsetY.
-				camera.b(nodePositions[levelData.currentLevel].d, 0);
+				camera.position.set(nodePositions[levelData.currentLevel].x, 0, 0);
 
-				camera.a();
+				camera.update();
 			}
 		}
 	}

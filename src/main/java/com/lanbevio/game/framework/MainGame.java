@@ -5,8 +5,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.ShortNamedPolygonSpriteBatch;
-import com.badlogic.gdx.graphics.g2d.ShortNamedSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
 import com.lanbevio.game.assets.GameAssets;
@@ -26,8 +26,8 @@ public class MainGame implements ApplicationListener, GameController {
 	public final Platform platform;
 	/** Set by the play screen: the collectibles of the level. */
 	public int collectibleCount;
-	public ShortNamedSpriteBatch batch;
-	public ShortNamedPolygonSpriteBatch skeletonBatch;
+	public SpriteBatch batch;
+	public PolygonSpriteBatch skeletonBatch;
 
 	private final Array<BaseScreen> screens = new Array<>();
 	private final IntArray screenIds = new IntArray();
@@ -44,8 +44,8 @@ public class MainGame implements ApplicationListener, GameController {
 		GameAssets.INSTANCE.getAssetManager().finishLoading();
 		GameAssets.INSTANCE.initGui();
 		GameAssets.INSTANCE.loadMainScreen();
-		batch = new ShortNamedSpriteBatch();
-		skeletonBatch = new ShortNamedPolygonSpriteBatch();
+		batch = new SpriteBatch();
+		skeletonBatch = new PolygonSpriteBatch();
 		openScreen(9947551);
 	}
 

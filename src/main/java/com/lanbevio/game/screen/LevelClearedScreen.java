@@ -1,7 +1,7 @@
 package com.lanbevio.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.AudioManager;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
@@ -25,9 +25,9 @@ public final class LevelClearedScreen extends BaseScreen {
 
 	GameController game;
 
-	private ab panelRegion;
-	b titleFont;
-	b scoreFont;
+	private TextureRegion panelRegion;
+	BitmapFont titleFont;
+	BitmapFont scoreFont;
 
 	private TouchButton menuButton, replayButton, nextButton;
 
@@ -47,9 +47,9 @@ public final class LevelClearedScreen extends BaseScreen {
 		titleFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 		scoreFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 
-		menuButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
-		replayButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
-		nextButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
+		menuButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+		replayButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+		nextButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 
 		// star rating from the share of collectibles picked up
 		stars = 1;
@@ -77,7 +77,7 @@ public final class LevelClearedScreen extends BaseScreen {
 
 		bestLevel = Integer.valueOf(saveData.unlockedLevel);
 
-		viewport.a(800, 480);
+		viewport.setToOrtho(false, 800, 480);
 		
 		// Math.random() is in [0, 1), so the cast gives 0 to 4 and every case is reachable.
 		switch ((int) (5 * Math.random())) {
@@ -105,48 +105,48 @@ public final class LevelClearedScreen extends BaseScreen {
 
 	@Override
 	public void render() {
-		this.batch.a(this.viewport.f);
-		this.batch.b();
+		this.batch.setProjectionMatrix(this.viewport.combined);
+		this.batch.begin();
 		
-		this.batch.a(this.panelRegion, this.panelX, this.panelY, 500, 370);
-		this.batch.a(GameAssets.INSTANCE.hudView.banner, this.panelX + 110, this.panelY + 310, 300, 80);
+		this.batch.draw(this.panelRegion, this.panelX, this.panelY, 500, 370);
+		this.batch.draw(GameAssets.INSTANCE.hudView.banner, this.panelX + 110, this.panelY + 310, 300, 80);
 		
-		titleFont.a(1f);
-		titleFont.a(batch, "Level Cleared", this.panelX + 125, this.panelY + 370);
-		titleFont.a(1f);
+		titleFont.getData().setScale(1f);
+		titleFont.draw(batch, "Level Cleared", this.panelX + 125, this.panelY + 370);
+		titleFont.getData().setScale(1f);
 		
-		scoreFont.a(1f);
-		scoreFont.a(batch, "X   " + GameState.collected, this.panelX + 240, this.panelY + 120);
+		scoreFont.getData().setScale(1f);
+		scoreFont.draw(batch, "X   " + GameState.collected, this.panelX + 240, this.panelY + 120);
 		
-		scoreFont.a(batch, "X   " + GameState.lives, this.panelX + 240, this.panelY + 190);
+		scoreFont.draw(batch, "X   " + GameState.lives, this.panelX + 240, this.panelY + 190);
 
 		
 		if (stars == 1)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 215, 70, 70);			
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 215, 70, 70);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 210, 50, 50);
 		}		
 		
 		if(stars == 2)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 215, 70, 70);			
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 215, 70, 70);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 210, 50, 50);
 		}
 		
 		if(stars == 3)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 310, this.panelY + 210, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 215, 70, 70);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 310, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 210, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 215, 70, 70);
 		}
 		
-		this.batch.a(GameAssets.INSTANCE.hudView.collectibleIcon, this.panelX + 150, this.panelY + 80, 40, 60);
+		this.batch.draw(GameAssets.INSTANCE.hudView.collectibleIcon, this.panelX + 150, this.panelY + 80, 40, 60);
 		
-		this.batch.a(GameAssets.INSTANCE.head, this.panelX + 150, this.panelY + 150, 50, 50);
+		this.batch.draw(GameAssets.INSTANCE.head, this.panelX + 150, this.panelY + 150, 50, 50);
 
-		this.batch.c();
+		this.batch.end();
 
 		this.menuButton.draw(this.batch);
 		this.nextButton.draw(this.batch);

@@ -1,7 +1,7 @@
 package com.lanbevio.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
@@ -30,9 +30,9 @@ public final class LevelIntroScreen extends BaseScreen {
 	GameController game;
 	Settings saveData;
 
-	private ab panelRegion;
-	b levelFont;
-	b textFont;
+	private TextureRegion panelRegion;
+	BitmapFont levelFont;
+	BitmapFont textFont;
 
 	private TouchButton startButton, backButton;
 
@@ -51,8 +51,8 @@ public final class LevelIntroScreen extends BaseScreen {
 		levelFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 		textFont = GameAssets.INSTANCE.loaderHelper.altFont;
 
-		startButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 120, 120, viewport);		
-		backButton = new TouchButton(GameAssets.INSTANCE.hudView.closeIcon, GameAssets.INSTANCE.hudView.closeIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 40, 40, viewport);
+		startButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 120, 120, viewport);		
+		backButton = new TouchButton(GameAssets.INSTANCE.hudView.closeIcon, GameAssets.INSTANCE.hudView.closeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 40, 40, viewport);
 		
 		// Only stored values 0 to 3 are copied; anything else leaves starCount at 0.
 		if(Integer.valueOf(saveData.levelStars[GameState.level]) == 0)
@@ -72,51 +72,51 @@ public final class LevelIntroScreen extends BaseScreen {
 			starCount = 3;
 		}
 		
-		viewport.a(800, 480);
+		viewport.setToOrtho(false, 800, 480);
 		ready = true;
 	}
 
 	@Override
 	public void render() {
-		this.batch.a(this.viewport.f);
-		this.batch.b();
+		this.batch.setProjectionMatrix(this.viewport.combined);
+		this.batch.begin();
 
-		this.batch.a(this.panelRegion, this.panelX + 50, this.panelY + 50, 400, 250);
+		this.batch.draw(this.panelRegion, this.panelX + 50, this.panelY + 50, 400, 250);
 		
-		this.batch.a(GameAssets.INSTANCE.hudView.banner, this.panelX + 130, this.panelY + 240, 250, 80);
+		this.batch.draw(GameAssets.INSTANCE.hudView.banner, this.panelX + 130, this.panelY + 240, 250, 80);
 		
 		if(starCount == 0)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 150, this.panelY + 150, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 170, 70, 70);			
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 150, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 170, 70, 70);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);			
 		}
 		if(starCount == 1)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 170, 70, 70);			
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 220, this.panelY + 170, 70, 70);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);			
 		}		
 		
 		if(starCount == 2)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 170, 70, 70);			
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 170, 70, 70);			
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starEmpty, this.panelX + 310, this.panelY + 150, 50, 50);
 		}
 		
 		if(starCount == 3)
 		{
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 310, this.panelY + 150, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
-			this.batch.a(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 170, 70, 70);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 310, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 150, this.panelY + 150, 50, 50);
+			this.batch.draw(GameAssets.INSTANCE.hudView.starFull, this.panelX + 220, this.panelY + 170, 70, 70);
 		}
 
 
-		levelFont.a(1f);
-		levelFont.a(batch, "Level " + String.valueOf(levelNumber), this.panelX + 190, this.panelY + 295);
+		levelFont.getData().setScale(1f);
+		levelFont.draw(batch, "Level " + String.valueOf(levelNumber), this.panelX + 190, this.panelY + 295);
 
-		this.batch.c();
+		this.batch.end();
 
 		this.startButton.draw(this.batch);
 		this.backButton.draw(this.batch);

@@ -1,7 +1,7 @@
 package com.lanbevio.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.framework.TouchInput;
@@ -13,37 +13,37 @@ import com.lanbevio.game.core.BaseScreen;
  * it is disposed.
  */
 public final class PauseScreen extends BaseScreen {
-	b pauseFont = GameAssets.INSTANCE.loaderHelper.mainFont;
+	BitmapFont pauseFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 	
-	private ab panelRegion = GameAssets.INSTANCE.hudView.panel;
+	private TextureRegion panelRegion = GameAssets.INSTANCE.hudView.panel;
 
 	private float panelX = 800;
 	private float panelY = 120;
 	int selectedIndex = 0;
 	int frames = 100;
 	
-	private TouchButton resumeButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 100, 100, viewport);
-	private TouchButton restartButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
-	private TouchButton menuButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
+	private TouchButton resumeButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 100, 100, viewport);
+	private TouchButton restartButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+	private TouchButton menuButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 
 	boolean exiting;
 
 	public PauseScreen(GameController game) {
 		super(game);
-		viewport.a(800, 480);
+		viewport.setToOrtho(false, 800, 480);
 	}
 
 	@Override
 	public void render() {
-		this.batch.a(this.viewport.f);
-		this.batch.b();
+		this.batch.setProjectionMatrix(this.viewport.combined);
+		this.batch.begin();
 
-		this.batch.a(this.panelRegion, this.panelX + 300, this.panelY - 140, 250, 420);
-		this.batch.a(GameAssets.INSTANCE.hudView.banner, this.panelX + 330, this.panelY + 240, 200, 60);
+		this.batch.draw(this.panelRegion, this.panelX + 300, this.panelY - 140, 250, 420);
+		this.batch.draw(GameAssets.INSTANCE.hudView.banner, this.panelX + 330, this.panelY + 240, 200, 60);
 
-		this.pauseFont.a(batch, "Paused", this.panelX + 360, this.panelY + 290);
+		this.pauseFont.draw(batch, "Paused", this.panelX + 360, this.panelY + 290);
 		
-		this.batch.c();
+		this.batch.end();
 
 		this.resumeButton.draw(this.batch);
 		this.menuButton.draw(this.batch);

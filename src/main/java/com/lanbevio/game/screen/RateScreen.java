@@ -1,7 +1,7 @@
 package com.lanbevio.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
@@ -20,28 +20,28 @@ public final class RateScreen extends BaseScreen {
 	boolean exiting;
 	boolean rated = false;
 	
-	private ab panelRegion = GameAssets.INSTANCE.hudView.panel;
-	b rateFont = GameAssets.INSTANCE.loaderHelper.headingFont;
+	private TextureRegion panelRegion = GameAssets.INSTANCE.hudView.panel;
+	BitmapFont rateFont = GameAssets.INSTANCE.loaderHelper.headingFont;
 	
-	private TouchButton yesButton = new TouchButton(GameAssets.INSTANCE.hudView.rateIcon, GameAssets.INSTANCE.hudView.rateIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
-	private TouchButton noButton = new TouchButton(GameAssets.INSTANCE.hudView.closeIcon, GameAssets.INSTANCE.hudView.closeIconPressed, this.panelRegion.n() / 2, this.panelRegion.o() / 2 - 25, 70, 70, viewport);
+	private TouchButton yesButton = new TouchButton(GameAssets.INSTANCE.hudView.rateIcon, GameAssets.INSTANCE.hudView.rateIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+	private TouchButton noButton = new TouchButton(GameAssets.INSTANCE.hudView.closeIcon, GameAssets.INSTANCE.hudView.closeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 
 	public RateScreen(GameController game) {
 		super(game);
-		viewport.a(800, 480);
+		viewport.setToOrtho(false, 800, 480);
 	}
 
 	@Override
 	public void render() {
-		this.batch.a(this.viewport.f);
-		this.batch.b();
+		this.batch.setProjectionMatrix(this.viewport.combined);
+		this.batch.begin();
 
-		this.batch.a(this.panelRegion, this.panelX + 20, this.panelY, 350, 170);
+		this.batch.draw(this.panelRegion, this.panelX + 20, this.panelY, 350, 170);
 		
-		rateFont.a(1f);
-		rateFont.a(batch, "Please Rate ", this.panelX + 107, this.panelY + 160);
-		rateFont.a(1f);
-		this.batch.c();
+		rateFont.getData().setScale(1f);
+		rateFont.draw(batch, "Please Rate ", this.panelX + 107, this.panelY + 160);
+		rateFont.getData().setScale(1f);
+		this.batch.end();
 
 		this.yesButton.draw(this.batch);
 		this.noButton.draw(this.batch);

@@ -6,10 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.graphics.ShortNamedCamera;
 import com.lanbevio.game.GameTestSupport;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
+import com.lanbevio.game.framework.BoundedCamera;
 import com.lanbevio.game.screen.LevelIntroScreen;
 import org.junit.jupiter.api.Test;
 
@@ -38,13 +38,13 @@ class LevelScreenTest extends GameTestSupport {
 	void aDragPansTheMapAndStopsAtItsEdge() {
 		startGame();
 		loadMap();
-		ShortNamedCamera camera = field(top(), "camera");
+		BoundedCamera camera = field(top(), "camera");
 
 		touchDown(700, 240);
 		touchDrag(300, 240);
-		assertEquals(800, camera.a.a, 0.01f);
+		assertEquals(800, camera.position.x, 0.01f);
 		touchDrag(-2000, 240);
-		assertEquals(1200, camera.a.a, 0.01f);
+		assertEquals(1200, camera.position.x, 0.01f);
 		touchUp();
 	}
 
