@@ -1,8 +1,9 @@
 package com.lanbevio.game.core;
 
-import a.a.a.y;
-import a.a.i;
-import a.a.p;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenEquations;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 
 import com.a.a.ae;
 import com.a.a.af;
@@ -46,7 +47,7 @@ public final class LevelScreen extends BaseScreen {
 	private com.a.a.ab glow;
 	private t glowSkeleton;
 	private o glowAnimation;
-	private p tweens;
+	private TweenManager tweens;
 
 	int spawnCounter = 0;
 	boolean paused = false;
@@ -197,10 +198,11 @@ public final class LevelScreen extends BaseScreen {
 			}
 
 			//Update the cutscene related stuff
-			tweens.b();
+			// One step a frame: the walk tween's 150 counts frames.
+			tweens.update(1);
 			// Waits for the walk tween to finish before the 200-frame countdown starts and the
 			// avatar switches to idle.
-			if (GameState.levelCompleted && tweens.c() == 0)
+			if (GameState.levelCompleted && tweens.getRunningTweensCount() == 0)
 			{
 				countdown--;
 				if (!idleStarted)
@@ -387,7 +389,7 @@ public final class LevelScreen extends BaseScreen {
 												
 												
 				
-				tweens = new p();
+				tweens = new TweenManager();
 
 				character = new Sprite(GameAssets.INSTANCE.hudView.characterRegion);
 			
@@ -410,10 +412,10 @@ public final class LevelScreen extends BaseScreen {
 				{
 					// Walk the avatar from the current node to the next one
 					avatarAnimation.a("run", true);
-					i.a(Sprite.class, new SpriteAccessor());					
+					Tween.registerAccessor(Sprite.class, new SpriteAccessor());					
 					// Targets the node after currentLevel, so currentLevel must be below 23 when a
 					// level has just been completed.
-					i.a(character, 150.0f).a(nodePositions[levelData.currentLevel+1].x, nodePositions[levelData.currentLevel+1].y).a(a.a.o.A).a(y.a).a(tweens);
+					Tween.to(character, 0, 150.0f).target(nodePositions[levelData.currentLevel+1].x, nodePositions[levelData.currentLevel+1].y).ease(TweenEquations.easeNone).ease(Linear.INOUT).start(tweens);
 					
 					// Mirrors the avatar when the next node lies to the left.
 					if (nodePositions[levelData.currentLevel].x > nodePositions[levelData.currentLevel+1].x)
