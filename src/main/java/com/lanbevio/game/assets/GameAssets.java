@@ -1,7 +1,5 @@
 package com.lanbevio.game.assets;
 
-import com.a.a.ac;
-import com.a.a.ad;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetErrorListener;
@@ -15,6 +13,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 import com.badlogic.gdx.utils.Disposable;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 
 /**
  * Single holder of the game's assets. Assets are queued, loaded and unloaded through one asset manager
@@ -71,58 +71,58 @@ public class GameAssets implements AssetErrorListener, Disposable {
     public AtlasRegion turtleAdventure;
     public AtlasRegion crocodile;
 
-    public ac heroAnimation;
+    public SkeletonData heroAnimation;
     //Player atlas
     TextureAtlas heroAtlas;
     TextureAtlas heroAtlasShared;
-    public ac crocAnimation;
-    public ac chara1Animation;
+    public SkeletonData crocAnimation;
+    public SkeletonData chara1Animation;
     TextureAtlas chara1Atlas;
-    public ac chara2Animation;
+    public SkeletonData chara2Animation;
     TextureAtlas chara2Atlas;
-    public ac chara3Animation;
+    public SkeletonData chara3Animation;
     TextureAtlas chara3Atlas;
-    public ac chara4Animation;
+    public SkeletonData chara4Animation;
     TextureAtlas chara4Atlas;
-    public ac chara5Animation;
+    public SkeletonData chara5Animation;
     TextureAtlas chara5Atlas;
-    public ac chara6Animation;
+    public SkeletonData chara6Animation;
     TextureAtlas chara6Atlas;
-    public ac chara7Animation;
+    public SkeletonData chara7Animation;
     TextureAtlas chara7Atlas;
-    public ac chara8Animation;
+    public SkeletonData chara8Animation;
     TextureAtlas chara8Atlas;
-    public ac chara9Animation;
+    public SkeletonData chara9Animation;
     TextureAtlas chara9Atlas;
-    public ac chara10Animation;
+    public SkeletonData chara10Animation;
     TextureAtlas chara10Atlas;
-    public ac chara11Animation;
+    public SkeletonData chara11Animation;
     TextureAtlas chara11Atlas;
-    public ac chara12Animation;
+    public SkeletonData chara12Animation;
     TextureAtlas chara12Atlas;
-    public ac chara13Animation;
+    public SkeletonData chara13Animation;
     TextureAtlas chara13Atlas;
-    public ac chara14Animation;
+    public SkeletonData chara14Animation;
     TextureAtlas chara14Atlas;
-    public ac chara15Animation;
+    public SkeletonData chara15Animation;
     TextureAtlas chara15Atlas;
-    public ac chara16Animation;
+    public SkeletonData chara16Animation;
     TextureAtlas chara16Atlas;
-    public ac chara17Animation;
+    public SkeletonData chara17Animation;
     TextureAtlas chara17Atlas;
-    public ac chara19Animation;
+    public SkeletonData chara19Animation;
     TextureAtlas chara19Atlas;
-    public ac breakableAnimation;
+    public SkeletonData breakableAnimation;
     TextureAtlas breakableAtlas;
-    public ac extraAnimation;
-    public ac checkpointAnimation;
+    public SkeletonData extraAnimation;
+    public SkeletonData checkpointAnimation;
     TextureAtlas checkpointAtlas;
-    public ac boss3Animation;
-    public ac enemyAnimation;
-    public ac girlAnimation;
-    public ac powerupAnimation;
+    public SkeletonData boss3Animation;
+    public SkeletonData enemyAnimation;
+    public SkeletonData girlAnimation;
+    public SkeletonData powerupAnimation;
     TextureAtlas powerupAtlas;
-    public ac directionAnimation;
+    public SkeletonData directionAnimation;
     TextureAtlas directionAtlas;
     //Atlas - shared bullet / bullet hit
     public TextureAtlas bulletAtlas;
@@ -135,12 +135,12 @@ public class GameAssets implements AssetErrorListener, Disposable {
     TextureAtlas seaAtlas4;
     TextureAtlas seaAtlas5;
     TextureAtlas seaAtlas6;
-    public ac seaAnimation1;
-    public ac seaAnimation2;
-    public ac seaAnimation3;
-    public ac seaAnimation4;
-    public ac seaAnimation5;
-    public ac seaAnimation6;
+    public SkeletonData seaAnimation1;
+    public SkeletonData seaAnimation2;
+    public SkeletonData seaAnimation3;
+    public SkeletonData seaAnimation4;
+    public SkeletonData seaAnimation5;
+    public SkeletonData seaAnimation6;
 
     public AtlasRegion coin;
     public AtlasRegion upOff;
@@ -614,17 +614,17 @@ public class GameAssets implements AssetErrorListener, Disposable {
     public final void initAnimations()
     {
         heroAtlasShared = (TextureAtlas) assetManager.get("images/hero.atlas");
-        ad croc = new ad(heroAtlasShared);
-        croc.a(0.08f);
-        crocAnimation = croc.a(Gdx.files.internal("images/sty_croc.json"));
-        ad girl = new ad(heroAtlasShared);
-        girl.a(0.08f);
-        girlAnimation = girl.a(Gdx.files.internal("images/girl.json"));
+        SkeletonJson croc = new SkeletonJson(heroAtlasShared);
+        croc.setScale(0.08f);
+        crocAnimation = croc.readSkeletonData(Gdx.files.internal("images/sty_croc.json"));
+        SkeletonJson girl = new SkeletonJson(heroAtlasShared);
+        girl.setScale(0.08f);
+        girlAnimation = girl.readSkeletonData(Gdx.files.internal("images/girl.json"));
 
         boss3AtlasShared = (TextureAtlas) assetManager.get("images/boss3.atlas");
-        ad enemy = new ad(boss3AtlasShared);
-        enemy.a(0.08f);
-        enemyAnimation = enemy.a(Gdx.files.internal("images/sty_emy.json"));
+        SkeletonJson enemy = new SkeletonJson(boss3AtlasShared);
+        enemy.setScale(0.08f);
+        enemyAnimation = enemy.readSkeletonData(Gdx.files.internal("images/sty_emy.json"));
     }
 
     /**
@@ -711,11 +711,11 @@ public class GameAssets implements AssetErrorListener, Disposable {
         denOuter = extrasAtlas.findRegion("denouter");
 
 		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
-        ad hero = new ad(heroAtlas);
+        SkeletonJson hero = new SkeletonJson(heroAtlas);
         // The hero gets 0.07 here, while loadMapAssets passes 0.08 for the same hero.json. The two
         // are set independently and have to be changed together if they should match.
-        hero.a(0.07f);
-        heroAnimation = hero.a(Gdx.files.internal("images/hero.json"));
+        hero.setScale(0.07f);
+        heroAnimation = hero.readSkeletonData(Gdx.files.internal("images/hero.json"));
 
 		bulletAtlas = (TextureAtlas) assetManager.get("images/bbullet.pack");
         bulletRegion = bulletAtlas.findRegion("bbullet");
@@ -725,119 +725,119 @@ public class GameAssets implements AssetErrorListener, Disposable {
         if(worldNumber != 2 || worldNumber != 4)
         {
 			chara1Atlas = (TextureAtlas) assetManager.get("images/chara1.atlas");
-            ad chara1 = new ad(chara1Atlas);
-            chara1.a(0.05f);
-            chara1Animation = chara1.a(Gdx.files.internal("images/chara1.json"));
+            SkeletonJson chara1 = new SkeletonJson(chara1Atlas);
+            chara1.setScale(0.05f);
+            chara1Animation = chara1.readSkeletonData(Gdx.files.internal("images/chara1.json"));
 
 			chara2Atlas = (TextureAtlas) assetManager.get("images/chara2.atlas");
-            ad chara2 = new ad(chara2Atlas);
-            chara2.a(0.1f);
-            chara2Animation = chara2.a(Gdx.files.internal("images/chara2.json"));
+            SkeletonJson chara2 = new SkeletonJson(chara2Atlas);
+            chara2.setScale(0.1f);
+            chara2Animation = chara2.readSkeletonData(Gdx.files.internal("images/chara2.json"));
 
 			chara3Atlas = (TextureAtlas) assetManager.get("images/chara3.atlas");
-            ad chara3 = new ad(chara3Atlas);
-            chara3.a(0.13f);
-            chara3Animation = chara3.a(Gdx.files.internal("images/chara3.json"));
+            SkeletonJson chara3 = new SkeletonJson(chara3Atlas);
+            chara3.setScale(0.13f);
+            chara3Animation = chara3.readSkeletonData(Gdx.files.internal("images/chara3.json"));
 
 			chara4Atlas = (TextureAtlas) assetManager.get("images/chara4.atlas");
-            ad chara4 = new ad(chara4Atlas);
-            chara4.a(0.05f);
-            chara4Animation = chara4.a(Gdx.files.internal("images/chara4.json"));
+            SkeletonJson chara4 = new SkeletonJson(chara4Atlas);
+            chara4.setScale(0.05f);
+            chara4Animation = chara4.readSkeletonData(Gdx.files.internal("images/chara4.json"));
 
 			chara5Atlas = (TextureAtlas) assetManager.get("images/chara5.atlas");
-            ad chara5 = new ad(chara5Atlas);
-            chara5.a(0.3f);
-            chara5Animation = chara5.a(Gdx.files.internal("images/chara5.json"));
+            SkeletonJson chara5 = new SkeletonJson(chara5Atlas);
+            chara5.setScale(0.3f);
+            chara5Animation = chara5.readSkeletonData(Gdx.files.internal("images/chara5.json"));
 
 			chara6Atlas = (TextureAtlas) assetManager.get("images/chara6.atlas");
-            ad chara6 = new ad(chara6Atlas);
-            chara6.a(0.1f);
-            chara6Animation = chara6.a(Gdx.files.internal("images/chara6.json"));
+            SkeletonJson chara6 = new SkeletonJson(chara6Atlas);
+            chara6.setScale(0.1f);
+            chara6Animation = chara6.readSkeletonData(Gdx.files.internal("images/chara6.json"));
 
 			chara7Atlas = (TextureAtlas) assetManager.get("images/chara7.atlas");
-            ad chara7 = new ad(chara7Atlas);
-            chara7.a(0.1f);
-            chara7Animation = chara7.a(Gdx.files.internal("images/chara7.json"));
+            SkeletonJson chara7 = new SkeletonJson(chara7Atlas);
+            chara7.setScale(0.1f);
+            chara7Animation = chara7.readSkeletonData(Gdx.files.internal("images/chara7.json"));
 
 			chara8Atlas = (TextureAtlas) assetManager.get("images/chara8.atlas");
-            ad chara8 = new ad(chara8Atlas);
-            chara8.a(0.08f);
-            chara8Animation = chara8.a(Gdx.files.internal("images/chara8.json"));
+            SkeletonJson chara8 = new SkeletonJson(chara8Atlas);
+            chara8.setScale(0.08f);
+            chara8Animation = chara8.readSkeletonData(Gdx.files.internal("images/chara8.json"));
 
 			chara9Atlas = (TextureAtlas) assetManager.get("images/chara9.atlas");
-            ad chara9 = new ad(chara9Atlas);
-            chara9.a(0.3f);
-            chara9Animation = chara9.a(Gdx.files.internal("images/chara9.json"));
+            SkeletonJson chara9 = new SkeletonJson(chara9Atlas);
+            chara9.setScale(0.3f);
+            chara9Animation = chara9.readSkeletonData(Gdx.files.internal("images/chara9.json"));
 
 			chara10Atlas = (TextureAtlas) assetManager.get("images/chara10.atlas");
-            ad chara10 = new ad(chara10Atlas);
-            chara10.a(0.11f);
-            chara10Animation = chara10.a(Gdx.files.internal("images/chara10.json"));
+            SkeletonJson chara10 = new SkeletonJson(chara10Atlas);
+            chara10.setScale(0.11f);
+            chara10Animation = chara10.readSkeletonData(Gdx.files.internal("images/chara10.json"));
 
 			chara11Atlas = (TextureAtlas) assetManager.get("images/chara11.atlas");
-            ad chara11 = new ad(chara11Atlas);
-            chara11.a(0.3f);
-            chara11Animation = chara11.a(Gdx.files.internal("images/chara11.json"));
+            SkeletonJson chara11 = new SkeletonJson(chara11Atlas);
+            chara11.setScale(0.3f);
+            chara11Animation = chara11.readSkeletonData(Gdx.files.internal("images/chara11.json"));
 
 			chara12Atlas = (TextureAtlas) assetManager.get("images/chara12.atlas");
-            ad chara12 = new ad(chara12Atlas);
-            chara12.a(0.08f);
-            chara12Animation = chara12.a(Gdx.files.internal("images/chara12.json"));
+            SkeletonJson chara12 = new SkeletonJson(chara12Atlas);
+            chara12.setScale(0.08f);
+            chara12Animation = chara12.readSkeletonData(Gdx.files.internal("images/chara12.json"));
 
 			// chara13 and chara14 are not built in this block. Their animations are built only in
 			// the world two and four branches below, although their atlases are queued for every
 			// world.
 			chara15Atlas = (TextureAtlas) assetManager.get("images/chara15.atlas");
-            ad chara15 = new ad(chara15Atlas);
-            chara15.a(0.1f);
-            chara15Animation = chara15.a(Gdx.files.internal("images/chara15.json"));
+            SkeletonJson chara15 = new SkeletonJson(chara15Atlas);
+            chara15.setScale(0.1f);
+            chara15Animation = chara15.readSkeletonData(Gdx.files.internal("images/chara15.json"));
         }
 
         // chara16, chara17 and chara19 are fetched outside the condition, so they must stay queued
         // for every world.
         chara16Atlas = (TextureAtlas) assetManager.get("images/chara16.atlas");
-        ad chara16 = new ad(chara16Atlas);
-        chara16.a(0.04f);
-        chara16Animation = chara16.a(Gdx.files.internal("images/chara16.json"));
+        SkeletonJson chara16 = new SkeletonJson(chara16Atlas);
+        chara16.setScale(0.04f);
+        chara16Animation = chara16.readSkeletonData(Gdx.files.internal("images/chara16.json"));
 
         chara17Atlas = (TextureAtlas) assetManager.get("images/chara17.atlas");
-        ad chara17 = new ad(chara17Atlas);
-        chara17.a(0.05f);
-        chara17Animation = chara17.a(Gdx.files.internal("images/chara17.json"));
+        SkeletonJson chara17 = new SkeletonJson(chara17Atlas);
+        chara17.setScale(0.05f);
+        chara17Animation = chara17.readSkeletonData(Gdx.files.internal("images/chara17.json"));
 
         chara19Atlas = (TextureAtlas) assetManager.get("images/chara19.atlas");
-        ad chara19 = new ad(chara19Atlas);
-        chara19.a(0.3f);
-        chara19Animation = chara19.a(Gdx.files.internal("images/chara19.json"));
+        SkeletonJson chara19 = new SkeletonJson(chara19Atlas);
+        chara19.setScale(0.3f);
+        chara19Animation = chara19.readSkeletonData(Gdx.files.internal("images/chara19.json"));
 
 		breakableAtlas = (TextureAtlas) assetManager.get("images/breakable.atlas");
-        ad breakable = new ad(breakableAtlas);
-        breakable.a(0.28f);
-        breakableAnimation = breakable.a(Gdx.files.internal("images/breakable.json"));
+        SkeletonJson breakable = new SkeletonJson(breakableAtlas);
+        breakable.setScale(0.28f);
+        breakableAnimation = breakable.readSkeletonData(Gdx.files.internal("images/breakable.json"));
 
 		checkpointAtlas = (TextureAtlas) assetManager.get("images/checkpoint.atlas");
-        ad checkpoint = new ad(checkpointAtlas);
-        checkpoint.a(0.15f);
-        checkpointAnimation = checkpoint.a(Gdx.files.internal("images/checkpoint.json"));
+        SkeletonJson checkpoint = new SkeletonJson(checkpointAtlas);
+        checkpoint.setScale(0.15f);
+        checkpointAnimation = checkpoint.readSkeletonData(Gdx.files.internal("images/checkpoint.json"));
 
 		powerupAtlas = (TextureAtlas) assetManager.get("images/powerup.atlas");
-        ad powerup = new ad(powerupAtlas);
-        powerup.a(0.2f);
-        powerupAnimation = powerup.a(Gdx.files.internal("images/powerup.json"));
+        SkeletonJson powerup = new SkeletonJson(powerupAtlas);
+        powerup.setScale(0.2f);
+        powerupAnimation = powerup.readSkeletonData(Gdx.files.internal("images/powerup.json"));
 
 		directionAtlas = (TextureAtlas) assetManager.get("images/direction.atlas");
-        ad direction = new ad(directionAtlas);
-        direction.a(0.15f);
-        directionAnimation = direction.a(Gdx.files.internal("images/direction.json"));
+        SkeletonJson direction = new SkeletonJson(directionAtlas);
+        direction.setScale(0.15f);
+        directionAnimation = direction.readSkeletonData(Gdx.files.internal("images/direction.json"));
 
         // boss3Animation is rebuilt here only for world three, level six. Every other level keeps
         // the animation from loadMapAssets or from an earlier level.
         if(worldNumber == 3 && levelNumber ==6)
         {
 			boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
-            ad boss3 = new ad(boss3Atlas);
-            boss3.a(0.2f);
-            boss3Animation = boss3.a(Gdx.files.internal("images/boss3.json"));
+            SkeletonJson boss3 = new SkeletonJson(boss3Atlas);
+            boss3.setScale(0.2f);
+            boss3Animation = boss3.readSkeletonData(Gdx.files.internal("images/boss3.json"));
         }
 
         if(worldNumber == 1)
@@ -858,203 +858,203 @@ public class GameAssets implements AssetErrorListener, Disposable {
             worldSkytop = worldAtlas.findRegion("midground");
             if(levelNumber == 1){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea18.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea13.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea9.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea2.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea3.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea6.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea6.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             // Level three fetches the same six files that queueLevelAssets queued, but puts sea17,
             // sea1, sea5 and sea7 into slots 3 to 6 in a different order. Only the set of paths
             // has to match, because slots are assigned here.
             if(levelNumber == 3){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea14.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea14.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea11.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea11.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea17.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea1.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea1.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea5.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea5.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea7.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea18.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea17.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea13.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea2.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea3.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea6.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
 
 			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
-            ad chara13 = new ad(chara13Atlas);
-            chara13.a(0.1f);
-            chara13Animation = chara13.a(Gdx.files.internal("images/chara13.json"));
+            SkeletonJson chara13 = new SkeletonJson(chara13Atlas);
+            chara13.setScale(0.1f);
+            chara13Animation = chara13.readSkeletonData(Gdx.files.internal("images/chara13.json"));
 
 			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
-            ad chara14 = new ad(chara14Atlas);
-            chara14.a(0.1f);
-            chara14Animation = chara14.a(Gdx.files.internal("images/chara14.json"));
+            SkeletonJson chara14 = new SkeletonJson(chara14Atlas);
+            chara14.setScale(0.1f);
+            chara14Animation = chara14.readSkeletonData(Gdx.files.internal("images/chara14.json"));
 
         }
 
@@ -1073,199 +1073,199 @@ public class GameAssets implements AssetErrorListener, Disposable {
             worldMidground = worldAtlas.findRegion("midground");
             if(levelNumber == 1){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea18.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea13.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea9.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea2.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea3.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea6.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea6.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 3){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea14.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea14.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea11.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea11.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea17.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea1.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea1.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea5.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea5.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea7.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea18.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea17.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea13.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea2.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea3.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea6.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
 				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
-                ad sea1 = new ad(seaAtlas1);
-                sea1.a(0.3f);
-                seaAnimation1 = sea1.a(Gdx.files.internal("images/sea8.json"));
+                SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
+                sea1.setScale(0.3f);
+                seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
                 seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
-                ad sea2 = new ad(seaAtlas2);
-                sea2.a(0.3f);
-                seaAnimation2 = sea2.a(Gdx.files.internal("images/sea15.json"));
+                SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
+                sea2.setScale(0.3f);
+                seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
                 seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
-                ad sea3 = new ad(seaAtlas3);
-                sea3.a(0.3f);
-                seaAnimation3 = sea3.a(Gdx.files.internal("images/sea12.json"));
+                SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
+                sea3.setScale(0.3f);
+                seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
                 seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
-                ad sea4 = new ad(seaAtlas4);
-                sea4.a(0.3f);
-                seaAnimation4 = sea4.a(Gdx.files.internal("images/sea4.json"));
+                SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
+                sea4.setScale(0.3f);
+                seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
                 seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
-                ad sea5 = new ad(seaAtlas5);
-                sea5.a(0.3f);
-                seaAnimation5 = sea5.a(Gdx.files.internal("images/sea10.json"));
+                SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
+                sea5.setScale(0.3f);
+                seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
                 seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
-                ad sea6 = new ad(seaAtlas6);
-                sea6.a(0.3f);
-                seaAnimation6 = sea6.a(Gdx.files.internal("images/sea16.json"));
+                SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
+                sea6.setScale(0.3f);
+                seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
 			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
-            ad chara13 = new ad(chara13Atlas);
-            chara13.a(0.1f);
-            chara13Animation = chara13.a(Gdx.files.internal("images/chara13.json"));
+            SkeletonJson chara13 = new SkeletonJson(chara13Atlas);
+            chara13.setScale(0.1f);
+            chara13Animation = chara13.readSkeletonData(Gdx.files.internal("images/chara13.json"));
 
 			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
-            ad chara14 = new ad(chara14Atlas);
-            chara14.a(0.1f);
-            chara14Animation = chara14.a(Gdx.files.internal("images/chara14.json"));
+            SkeletonJson chara14 = new SkeletonJson(chara14Atlas);
+            chara14.setScale(0.1f);
+            chara14Animation = chara14.readSkeletonData(Gdx.files.internal("images/chara14.json"));
 
         }
 
@@ -1565,20 +1565,20 @@ public class GameAssets implements AssetErrorListener, Disposable {
         onLevel = mapAtlas.findRegion("onlevel");
         lockOffLevel = mapAtlas.findRegion("lockofflevel");
 		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
-        ad hero = new ad(heroAtlas);
-        hero.a(0.08f);
-        heroAnimation = hero.a(Gdx.files.internal("images/hero.json"));
+        SkeletonJson hero = new SkeletonJson(heroAtlas);
+        hero.setScale(0.08f);
+        heroAnimation = hero.readSkeletonData(Gdx.files.internal("images/hero.json"));
 
 		boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
-        ad boss3 = new ad(boss3Atlas);
-        boss3.a(0.14f);
-        boss3Animation = boss3.a(Gdx.files.internal("images/boss3.json"));
+        SkeletonJson boss3 = new SkeletonJson(boss3Atlas);
+        boss3.setScale(0.14f);
+        boss3Animation = boss3.readSkeletonData(Gdx.files.internal("images/boss3.json"));
 
         // The girl animation here comes from the hero atlas with 0.06, while initAnimations builds
         // it from the same json with 0.08. Whichever of the two ran last decides girlAnimation.
-        ad girl = new ad(heroAtlas);
-        girl.a(0.06f);
-        girlAnimation = girl.a(Gdx.files.internal("images/girl.json"));
+        SkeletonJson girl = new SkeletonJson(heroAtlas);
+        girl.setScale(0.06f);
+        girlAnimation = girl.readSkeletonData(Gdx.files.internal("images/girl.json"));
     }
 
     /**

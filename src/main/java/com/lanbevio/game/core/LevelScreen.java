@@ -5,10 +5,6 @@ import aurelienribon.tweenengine.TweenEquations;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 
-import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.o;
-import com.a.a.t;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
@@ -18,6 +14,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonRenderer;
 import com.lanbevio.game.assets.AudioManager;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
@@ -37,16 +37,16 @@ public final class LevelScreen extends BaseScreen {
 	private TextureRegion[] nodeIcons;
 	private Button hud;
 	
-	private ae effects;
-	private com.a.a.ab avatar;
-	private t avatarSkeleton;
-	private o avatarAnimation;
-	private com.a.a.ab sparkle;
-	private t sparkleSkeleton;
-	private o sparkleAnimation;	
-	private com.a.a.ab glow;
-	private t glowSkeleton;
-	private o glowAnimation;
+	private SkeletonRenderer effects;
+	private Skeleton avatar;
+	private AnimationStateData avatarSkeleton;
+	private AnimationState avatarAnimation;
+	private Skeleton sparkle;
+	private AnimationStateData sparkleSkeleton;
+	private AnimationState sparkleAnimation;	
+	private Skeleton glow;
+	private AnimationStateData glowSkeleton;
+	private AnimationState glowAnimation;
 	private TweenManager tweens;
 
 	int spawnCounter = 0;
@@ -129,9 +129,9 @@ public final class LevelScreen extends BaseScreen {
 
 			skeletonBatch.setProjectionMatrix(camera.combined);
 			skeletonBatch.begin();
-			effects.a(skeletonBatch, avatar);
-			effects.a(skeletonBatch, sparkle);
-			effects.a(skeletonBatch, glow);
+			effects.draw(skeletonBatch, avatar);
+			effects.draw(skeletonBatch, sparkle);
+			effects.draw(skeletonBatch, glow);
 			skeletonBatch.end();
 					
 			// Render HUD
@@ -208,15 +208,15 @@ public final class LevelScreen extends BaseScreen {
 				if (!idleStarted)
 				{
 					idleStarted = true;
-					avatarAnimation.a();
-					avatar.b();			
+					avatarAnimation.clearTracks();
+					avatar.setToSetupPose();			
 					switch(MathUtils.random(0,4))
 					{
-					case 0: avatarAnimation.a("idle", true); break;
-					case 1: avatarAnimation.a("idle", true); break;
-					case 2: avatarAnimation.a("idle", true); break;
-					case 3: avatarAnimation.a("idle", true); break;
-					case 4: avatarAnimation.a("idle", true); break;										
+					case 0: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 1: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 2: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 3: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 4: avatarAnimation.setAnimation(0, "idle", true); break;										
 					default: break;						
 					}
 				}				
@@ -231,28 +231,28 @@ public final class LevelScreen extends BaseScreen {
 			hud.update();
 
 			if (avatar != null){
-				avatarAnimation.a(delta);
-				avatarAnimation.a(avatar);
+				avatarAnimation.update(delta);
+				avatarAnimation.apply(avatar);
 				
-				sparkleAnimation.a(delta);
-				sparkleAnimation.a(sparkle);
+				sparkleAnimation.update(delta);
+				sparkleAnimation.apply(sparkle);
 				
-				glowAnimation.a(delta);
-				glowAnimation.a(glow);				
+				glowAnimation.update(delta);
+				glowAnimation.apply(glow);				
 
-				sparkle.a(1530);
-				sparkle.b(400);
-				sparkle.a();				
+				sparkle.setX(1530);
+				sparkle.setY(400);
+				sparkle.updateWorldTransform();				
 				
-				glow.a(1450);
-				glow.b(350);
-				glow.a();				
+				glow.setX(1450);
+				glow.setY(350);
+				glow.updateWorldTransform();				
 
 				// The avatar follows the tweened character sprite, flipped to y-down and nudged by
 				// labelOffset for some nodes.
-				avatar.a(character.getX()-15);
-				avatar.b(480 - character.getY() + labelOffset-25);
-				avatar.a();
+				avatar.setX(character.getX()-15);
+				avatar.setY(480 - character.getY() + labelOffset-25);
+				avatar.updateWorldTransform();
 
 			}
 			if (!GameState.levelCompleted)
@@ -356,36 +356,36 @@ public final class LevelScreen extends BaseScreen {
 
 				
 				
-				effects = new ae();
-				avatar = new com.a.a.ab(GameAssets.INSTANCE.heroAnimation);
+				effects = new SkeletonRenderer();
+				avatar = new Skeleton(GameAssets.INSTANCE.heroAnimation);
 				// Starts off-screen so nothing flashes before the first update positions it.
-				avatar.a(-400);
-				avatar.b(-400);
-				avatar.a();
-				avatarSkeleton = new t(GameAssets.INSTANCE.heroAnimation);
-				avatarAnimation = new o(avatarSkeleton);
-				avatar.a((af) GameAssets.INSTANCE.heroAnimation.a().c());
-				avatar.a(false);
+				avatar.setX(-400);
+				avatar.setY(-400);
+				avatar.updateWorldTransform();
+				avatarSkeleton = new AnimationStateData(GameAssets.INSTANCE.heroAnimation);
+				avatarAnimation = new AnimationState(avatarSkeleton);
+				avatar.setSkin(GameAssets.INSTANCE.heroAnimation.getSkins().first());
+				avatar.setFlipX(false);
 				
-				sparkle = new com.a.a.ab(GameAssets.INSTANCE.girlAnimation);
-				sparkle.a(-400);
-				sparkle.b(-400);
-				sparkle.a();
-				sparkleSkeleton = new t(GameAssets.INSTANCE.girlAnimation);
-				sparkleAnimation = new o(sparkleSkeleton);
-				sparkle.a((af) GameAssets.INSTANCE.girlAnimation.a().c());
-				sparkle.a(false);	
-				sparkleAnimation.a("end loop", true);										
+				sparkle = new Skeleton(GameAssets.INSTANCE.girlAnimation);
+				sparkle.setX(-400);
+				sparkle.setY(-400);
+				sparkle.updateWorldTransform();
+				sparkleSkeleton = new AnimationStateData(GameAssets.INSTANCE.girlAnimation);
+				sparkleAnimation = new AnimationState(sparkleSkeleton);
+				sparkle.setSkin(GameAssets.INSTANCE.girlAnimation.getSkins().first());
+				sparkle.setFlipX(false);	
+				sparkleAnimation.setAnimation(0, "end loop", true);										
 				
-				glow = new com.a.a.ab(GameAssets.INSTANCE.boss3Animation);
-				glow.a(-400);
-				glow.b(-400);
-				glow.a();
-				glowSkeleton = new t(GameAssets.INSTANCE.boss3Animation);
-				glowAnimation = new o(glowSkeleton);
-				glow.a((af) GameAssets.INSTANCE.boss3Animation.a().c());
-				glow.a(false);
-				glowAnimation.a("idle", true);
+				glow = new Skeleton(GameAssets.INSTANCE.boss3Animation);
+				glow.setX(-400);
+				glow.setY(-400);
+				glow.updateWorldTransform();
+				glowSkeleton = new AnimationStateData(GameAssets.INSTANCE.boss3Animation);
+				glowAnimation = new AnimationState(glowSkeleton);
+				glow.setSkin(GameAssets.INSTANCE.boss3Animation.getSkins().first());
+				glow.setFlipX(false);
+				glowAnimation.setAnimation(0, "idle", true);
 												
 												
 				
@@ -411,7 +411,7 @@ public final class LevelScreen extends BaseScreen {
 				if (GameState.levelCompleted)
 				{
 					// Walk the avatar from the current node to the next one
-					avatarAnimation.a("run", true);
+					avatarAnimation.setAnimation(0, "run", true);
 					Tween.registerAccessor(Sprite.class, new SpriteAccessor());					
 					// Targets the node after currentLevel, so currentLevel must be below 23 when a
 					// level has just been completed.
@@ -420,7 +420,7 @@ public final class LevelScreen extends BaseScreen {
 					// Mirrors the avatar when the next node lies to the left.
 					if (nodePositions[levelData.currentLevel].x > nodePositions[levelData.currentLevel+1].x)
 					{
-						avatar.a(true);
+						avatar.setFlipX(true);
 					}
 					
 					// Must run after the target and facing are read, because those use the index
@@ -431,11 +431,11 @@ public final class LevelScreen extends BaseScreen {
 				{
 					switch(MathUtils.random(0,4))
 					{
-					case 0: avatarAnimation.a("idle", true); break;
-					case 1: avatarAnimation.a("idle", true); break;
-					case 2: avatarAnimation.a("idle", true); break;
-					case 3: avatarAnimation.a("idle", true); break;
-					case 4: avatarAnimation.a("idle", true); break;
+					case 0: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 1: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 2: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 3: avatarAnimation.setAnimation(0, "idle", true); break;
+					case 4: avatarAnimation.setAnimation(0, "idle", true); break;
 										
 					default: break;
 					}
