@@ -603,7 +603,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
      * loading fileName, because AssetManager.get fails for an asset it does not hold.
      */
     public final TiledMap getMap(String fileName) {
-        tilemap = (TiledMap) assetManager.get(fileName);
+        tilemap = assetManager.get(fileName);
         return tilemap;
     }
 
@@ -613,7 +613,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
      */
     public final void initAnimations()
     {
-        heroAtlasShared = (TextureAtlas) assetManager.get("images/hero.atlas");
+        heroAtlasShared = assetManager.get("images/hero.atlas");
         SkeletonJson croc = new SkeletonJson(heroAtlasShared);
         croc.setScale(0.08f);
         crocAnimation = croc.readSkeletonData(Gdx.files.internal("images/sty_croc.json"));
@@ -621,7 +621,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
         girl.setScale(0.08f);
         girlAnimation = girl.readSkeletonData(Gdx.files.internal("images/girl.json"));
 
-        boss3AtlasShared = (TextureAtlas) assetManager.get("images/boss3.atlas");
+        boss3AtlasShared = assetManager.get("images/boss3.atlas");
         SkeletonJson enemy = new SkeletonJson(boss3AtlasShared);
         enemy.setScale(0.08f);
         enemyAnimation = enemy.readSkeletonData(Gdx.files.internal("images/sty_emy.json"));
@@ -640,49 +640,49 @@ public class GameAssets implements AssetErrorListener, Disposable {
         {
 			// The path read per world must match the one queued for it. A world outside 1 to 4
 			// leaves gameMusic unchanged from the previous level.
-			gameMusic = (Music) assetManager.get("music/grassland.mp3", Music.class);
+			gameMusic = assetManager.get("music/grassland.mp3", Music.class);
         }
 
         if(worldNumber == 2)
         {
-			gameMusic = (Music) assetManager.get("music/water.mp3", Music.class);
+			gameMusic = assetManager.get("music/water.mp3", Music.class);
         }
 
         if(worldNumber == 3)
         {
-			gameMusic = (Music) assetManager.get("music/grassland.mp3", Music.class);
+			gameMusic = assetManager.get("music/grassland.mp3", Music.class);
         }
 
         if(worldNumber == 4)
         {
-			gameMusic = (Music) assetManager.get("music/water.mp3", Music.class);
+			gameMusic = assetManager.get("music/water.mp3", Music.class);
         }
 
-        winSound = (Sound) assetManager.get("sounds/win.ogg", Sound.class);
+        winSound = assetManager.get("sounds/win.ogg", Sound.class);
 
         //Sound effects level
-		coinSound = (Sound) assetManager.get("sounds/coin.wav", Sound.class);
+		coinSound = assetManager.get("sounds/coin.wav", Sound.class);
         if(worldNumber == 1 || worldNumber == 3) {
-			jumpSound = (Sound) assetManager.get("sounds/jump.ogg", Sound.class);
-			jumperSound = (Sound) assetManager.get("sounds/jumper.wav", Sound.class);
-			platformBreakSound = (Sound) assetManager.get("sounds/PlatformBreaks.ogg", Sound.class);
+			jumpSound = assetManager.get("sounds/jump.ogg", Sound.class);
+			jumperSound = assetManager.get("sounds/jumper.wav", Sound.class);
+			platformBreakSound = assetManager.get("sounds/PlatformBreaks.ogg", Sound.class);
         }
 
         else
         {
         	// Worlds other than one and three store Swim.ogg in jumpSound. Code that plays
         	// jumpSound there gets that file.
-        	jumpSound = (Sound) assetManager.get("sounds/Swim.ogg", Sound.class);
-        	throwSound = (Sound) assetManager.get("sounds/throw.mp3", Sound.class);
+        	jumpSound = assetManager.get("sounds/Swim.ogg", Sound.class);
+        	throwSound = assetManager.get("sounds/throw.mp3", Sound.class);
         }
 
-		gameOverSound = (Sound) assetManager.get("sounds/gameover.ogg", Sound.class);
-		enemyDieSound = (Sound) assetManager.get("sounds/enemydie.ogg", Sound.class);
-		hurtSound = (Sound) assetManager.get("sounds/hurt.ogg", Sound.class);
-		shootSound = (Sound) assetManager.get("sounds/shoot.wav", Sound.class);
-		heartSound = (Sound) assetManager.get("sounds/heart.ogg", Sound.class);
+		gameOverSound = assetManager.get("sounds/gameover.ogg", Sound.class);
+		enemyDieSound = assetManager.get("sounds/enemydie.ogg", Sound.class);
+		hurtSound = assetManager.get("sounds/hurt.ogg", Sound.class);
+		shootSound = assetManager.get("sounds/shoot.wav", Sound.class);
+		heartSound = assetManager.get("sounds/heart.ogg", Sound.class);
 
-		extrasAtlas = (TextureAtlas) assetManager.get("images/extras.pack");
+		extrasAtlas = assetManager.get("images/extras.pack");
 
         coin = extrasAtlas.findRegion("coin");
         upOff = extrasAtlas.findRegion("upoff");
@@ -710,76 +710,76 @@ public class GameAssets implements AssetErrorListener, Disposable {
         denInner = extrasAtlas.findRegion("deninner");
         denOuter = extrasAtlas.findRegion("denouter");
 
-		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
+		heroAtlas = assetManager.get("images/hero.atlas");
         SkeletonJson hero = new SkeletonJson(heroAtlas);
         // The hero gets 0.07 here, while loadMapAssets passes 0.08 for the same hero.json. The two
         // are set independently and have to be changed together if they should match.
         hero.setScale(0.07f);
         heroAnimation = hero.readSkeletonData(Gdx.files.internal("images/hero.json"));
 
-		bulletAtlas = (TextureAtlas) assetManager.get("images/bbullet.pack");
+		bulletAtlas = assetManager.get("images/bbullet.pack");
         bulletRegion = bulletAtlas.findRegion("bbullet");
         bulletHitRegion = bulletAtlas.findRegion("bbullethit");
 
         // This condition holds for every world number
         if(worldNumber != 2 || worldNumber != 4)
         {
-			chara1Atlas = (TextureAtlas) assetManager.get("images/chara1.atlas");
+			chara1Atlas = assetManager.get("images/chara1.atlas");
             SkeletonJson chara1 = new SkeletonJson(chara1Atlas);
             chara1.setScale(0.05f);
             chara1Animation = chara1.readSkeletonData(Gdx.files.internal("images/chara1.json"));
 
-			chara2Atlas = (TextureAtlas) assetManager.get("images/chara2.atlas");
+			chara2Atlas = assetManager.get("images/chara2.atlas");
             SkeletonJson chara2 = new SkeletonJson(chara2Atlas);
             chara2.setScale(0.1f);
             chara2Animation = chara2.readSkeletonData(Gdx.files.internal("images/chara2.json"));
 
-			chara3Atlas = (TextureAtlas) assetManager.get("images/chara3.atlas");
+			chara3Atlas = assetManager.get("images/chara3.atlas");
             SkeletonJson chara3 = new SkeletonJson(chara3Atlas);
             chara3.setScale(0.13f);
             chara3Animation = chara3.readSkeletonData(Gdx.files.internal("images/chara3.json"));
 
-			chara4Atlas = (TextureAtlas) assetManager.get("images/chara4.atlas");
+			chara4Atlas = assetManager.get("images/chara4.atlas");
             SkeletonJson chara4 = new SkeletonJson(chara4Atlas);
             chara4.setScale(0.05f);
             chara4Animation = chara4.readSkeletonData(Gdx.files.internal("images/chara4.json"));
 
-			chara5Atlas = (TextureAtlas) assetManager.get("images/chara5.atlas");
+			chara5Atlas = assetManager.get("images/chara5.atlas");
             SkeletonJson chara5 = new SkeletonJson(chara5Atlas);
             chara5.setScale(0.3f);
             chara5Animation = chara5.readSkeletonData(Gdx.files.internal("images/chara5.json"));
 
-			chara6Atlas = (TextureAtlas) assetManager.get("images/chara6.atlas");
+			chara6Atlas = assetManager.get("images/chara6.atlas");
             SkeletonJson chara6 = new SkeletonJson(chara6Atlas);
             chara6.setScale(0.1f);
             chara6Animation = chara6.readSkeletonData(Gdx.files.internal("images/chara6.json"));
 
-			chara7Atlas = (TextureAtlas) assetManager.get("images/chara7.atlas");
+			chara7Atlas = assetManager.get("images/chara7.atlas");
             SkeletonJson chara7 = new SkeletonJson(chara7Atlas);
             chara7.setScale(0.1f);
             chara7Animation = chara7.readSkeletonData(Gdx.files.internal("images/chara7.json"));
 
-			chara8Atlas = (TextureAtlas) assetManager.get("images/chara8.atlas");
+			chara8Atlas = assetManager.get("images/chara8.atlas");
             SkeletonJson chara8 = new SkeletonJson(chara8Atlas);
             chara8.setScale(0.08f);
             chara8Animation = chara8.readSkeletonData(Gdx.files.internal("images/chara8.json"));
 
-			chara9Atlas = (TextureAtlas) assetManager.get("images/chara9.atlas");
+			chara9Atlas = assetManager.get("images/chara9.atlas");
             SkeletonJson chara9 = new SkeletonJson(chara9Atlas);
             chara9.setScale(0.3f);
             chara9Animation = chara9.readSkeletonData(Gdx.files.internal("images/chara9.json"));
 
-			chara10Atlas = (TextureAtlas) assetManager.get("images/chara10.atlas");
+			chara10Atlas = assetManager.get("images/chara10.atlas");
             SkeletonJson chara10 = new SkeletonJson(chara10Atlas);
             chara10.setScale(0.11f);
             chara10Animation = chara10.readSkeletonData(Gdx.files.internal("images/chara10.json"));
 
-			chara11Atlas = (TextureAtlas) assetManager.get("images/chara11.atlas");
+			chara11Atlas = assetManager.get("images/chara11.atlas");
             SkeletonJson chara11 = new SkeletonJson(chara11Atlas);
             chara11.setScale(0.3f);
             chara11Animation = chara11.readSkeletonData(Gdx.files.internal("images/chara11.json"));
 
-			chara12Atlas = (TextureAtlas) assetManager.get("images/chara12.atlas");
+			chara12Atlas = assetManager.get("images/chara12.atlas");
             SkeletonJson chara12 = new SkeletonJson(chara12Atlas);
             chara12.setScale(0.08f);
             chara12Animation = chara12.readSkeletonData(Gdx.files.internal("images/chara12.json"));
@@ -787,7 +787,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
 			// chara13 and chara14 are not built in this block. Their animations are built only in
 			// the world two and four branches below, although their atlases are queued for every
 			// world.
-			chara15Atlas = (TextureAtlas) assetManager.get("images/chara15.atlas");
+			chara15Atlas = assetManager.get("images/chara15.atlas");
             SkeletonJson chara15 = new SkeletonJson(chara15Atlas);
             chara15.setScale(0.1f);
             chara15Animation = chara15.readSkeletonData(Gdx.files.internal("images/chara15.json"));
@@ -795,37 +795,37 @@ public class GameAssets implements AssetErrorListener, Disposable {
 
         // chara16, chara17 and chara19 are fetched outside the condition, so they must stay queued
         // for every world.
-        chara16Atlas = (TextureAtlas) assetManager.get("images/chara16.atlas");
+        chara16Atlas = assetManager.get("images/chara16.atlas");
         SkeletonJson chara16 = new SkeletonJson(chara16Atlas);
         chara16.setScale(0.04f);
         chara16Animation = chara16.readSkeletonData(Gdx.files.internal("images/chara16.json"));
 
-        chara17Atlas = (TextureAtlas) assetManager.get("images/chara17.atlas");
+        chara17Atlas = assetManager.get("images/chara17.atlas");
         SkeletonJson chara17 = new SkeletonJson(chara17Atlas);
         chara17.setScale(0.05f);
         chara17Animation = chara17.readSkeletonData(Gdx.files.internal("images/chara17.json"));
 
-        chara19Atlas = (TextureAtlas) assetManager.get("images/chara19.atlas");
+        chara19Atlas = assetManager.get("images/chara19.atlas");
         SkeletonJson chara19 = new SkeletonJson(chara19Atlas);
         chara19.setScale(0.3f);
         chara19Animation = chara19.readSkeletonData(Gdx.files.internal("images/chara19.json"));
 
-		breakableAtlas = (TextureAtlas) assetManager.get("images/breakable.atlas");
+		breakableAtlas = assetManager.get("images/breakable.atlas");
         SkeletonJson breakable = new SkeletonJson(breakableAtlas);
         breakable.setScale(0.28f);
         breakableAnimation = breakable.readSkeletonData(Gdx.files.internal("images/breakable.json"));
 
-		checkpointAtlas = (TextureAtlas) assetManager.get("images/checkpoint.atlas");
+		checkpointAtlas = assetManager.get("images/checkpoint.atlas");
         SkeletonJson checkpoint = new SkeletonJson(checkpointAtlas);
         checkpoint.setScale(0.15f);
         checkpointAnimation = checkpoint.readSkeletonData(Gdx.files.internal("images/checkpoint.json"));
 
-		powerupAtlas = (TextureAtlas) assetManager.get("images/powerup.atlas");
+		powerupAtlas = assetManager.get("images/powerup.atlas");
         SkeletonJson powerup = new SkeletonJson(powerupAtlas);
         powerup.setScale(0.2f);
         powerupAnimation = powerup.readSkeletonData(Gdx.files.internal("images/powerup.json"));
 
-		directionAtlas = (TextureAtlas) assetManager.get("images/direction.atlas");
+		directionAtlas = assetManager.get("images/direction.atlas");
         SkeletonJson direction = new SkeletonJson(directionAtlas);
         direction.setScale(0.15f);
         directionAnimation = direction.readSkeletonData(Gdx.files.internal("images/direction.json"));
@@ -834,7 +834,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
         // the animation from loadMapAssets or from an earlier level.
         if(worldNumber == 3 && levelNumber ==6)
         {
-			boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
+			boss3Atlas = assetManager.get("images/boss3.atlas");
             SkeletonJson boss3 = new SkeletonJson(boss3Atlas);
             boss3.setScale(0.2f);
             boss3Animation = boss3.readSkeletonData(Gdx.files.internal("images/boss3.json"));
@@ -842,14 +842,14 @@ public class GameAssets implements AssetErrorListener, Disposable {
 
         if(worldNumber == 1)
         {
-			worldAtlas = (TextureAtlas) assetManager.get("images/worldone.pack");
+			worldAtlas = assetManager.get("images/worldone.pack");
             worldBackground = worldAtlas.findRegion("background");
             worldMidground = worldAtlas.findRegion("midground");
             worldSkytop = worldAtlas.findRegion("skytop");
         }
         else if(worldNumber == 2)
         {
-			worldAtlas = (TextureAtlas) assetManager.get("images/worldtwo.pack");
+			worldAtlas = assetManager.get("images/worldtwo.pack");
             worldBackground = worldAtlas.findRegion("background");
 
             worldMidground = worldAtlas.findRegion("midground");
@@ -857,63 +857,63 @@ public class GameAssets implements AssetErrorListener, Disposable {
 			//World two reuses the midground region as sky top
             worldSkytop = worldAtlas.findRegion("midground");
             if(levelNumber == 1){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+				seaAtlas1 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                seaAtlas2 = assetManager.get("images/sea18.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas3 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                seaAtlas4 = assetManager.get("images/sea13.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas5 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
+                seaAtlas6 = assetManager.get("images/sea9.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+				seaAtlas1 = assetManager.get("images/sea2.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                seaAtlas2 = assetManager.get("images/sea3.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas3 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                seaAtlas4 = assetManager.get("images/sea6.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea6.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                seaAtlas5 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
@@ -922,136 +922,136 @@ public class GameAssets implements AssetErrorListener, Disposable {
             // sea1, sea5 and sea7 into slots 3 to 6 in a different order. Only the set of paths
             // has to match, because slots are assigned here.
             if(levelNumber == 3){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
+				seaAtlas1 = assetManager.get("images/sea14.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea14.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
+                seaAtlas2 = assetManager.get("images/sea11.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea11.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                seaAtlas3 = assetManager.get("images/sea17.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
+                seaAtlas4 = assetManager.get("images/sea1.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea1.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
+                seaAtlas5 = assetManager.get("images/sea5.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea5.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
+                seaAtlas6 = assetManager.get("images/sea7.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+				seaAtlas1 = assetManager.get("images/sea18.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                seaAtlas2 = assetManager.get("images/sea17.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                seaAtlas3 = assetManager.get("images/sea13.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas4 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                seaAtlas5 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+				seaAtlas1 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas2 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas3 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                seaAtlas4 = assetManager.get("images/sea2.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                seaAtlas5 = assetManager.get("images/sea3.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                seaAtlas6 = assetManager.get("images/sea6.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+				seaAtlas1 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas2 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas3 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas4 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                seaAtlas5 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
 
-			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
+			chara13Atlas = assetManager.get("images/chara13.atlas");
             SkeletonJson chara13 = new SkeletonJson(chara13Atlas);
             chara13.setScale(0.1f);
             chara13Animation = chara13.readSkeletonData(Gdx.files.internal("images/chara13.json"));
 
-			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
+			chara14Atlas = assetManager.get("images/chara14.atlas");
             SkeletonJson chara14 = new SkeletonJson(chara14Atlas);
             chara14.setScale(0.1f);
             chara14Animation = chara14.readSkeletonData(Gdx.files.internal("images/chara14.json"));
@@ -1059,210 +1059,210 @@ public class GameAssets implements AssetErrorListener, Disposable {
         }
 
         else if(worldNumber == 3){
-			worldAtlas = (TextureAtlas) assetManager.get("images/worldthree.pack");
+			worldAtlas = assetManager.get("images/worldthree.pack");
             worldBackground = worldAtlas.findRegion("background");
             worldMidground = worldAtlas.findRegion("midground");
             worldSkytop = worldAtlas.findRegion("skytop");
         }
         else if(worldNumber == 4)
         {
-			worldAtlas = (TextureAtlas) assetManager.get("images/worldfour.pack");
+			worldAtlas = assetManager.get("images/worldfour.pack");
             worldBackground = worldAtlas.findRegion("background");
             // World four never assigns worldSkytop, so it keeps the region from the last world
             // that set one.
             worldMidground = worldAtlas.findRegion("midground");
             if(levelNumber == 1){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+				seaAtlas1 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+                seaAtlas2 = assetManager.get("images/sea18.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas3 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                seaAtlas4 = assetManager.get("images/sea13.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas5 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea9.atlas");
+                seaAtlas6 = assetManager.get("images/sea9.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea9.json"));
             }
             if(levelNumber == 2){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+				seaAtlas1 = assetManager.get("images/sea2.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                seaAtlas2 = assetManager.get("images/sea3.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas3 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                seaAtlas4 = assetManager.get("images/sea6.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea6.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+                seaAtlas5 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 3){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea14.atlas");
+				seaAtlas1 = assetManager.get("images/sea14.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea14.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea11.atlas");
+                seaAtlas2 = assetManager.get("images/sea11.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea11.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                seaAtlas3 = assetManager.get("images/sea17.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea1.atlas");
+                seaAtlas4 = assetManager.get("images/sea1.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea1.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea5.atlas");
+                seaAtlas5 = assetManager.get("images/sea5.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea5.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea7.atlas");
+                seaAtlas6 = assetManager.get("images/sea7.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea7.json"));
             }
             if(levelNumber == 4){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea18.atlas");
+				seaAtlas1 = assetManager.get("images/sea18.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea18.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea17.atlas");
+                seaAtlas2 = assetManager.get("images/sea17.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea17.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea13.atlas");
+                seaAtlas3 = assetManager.get("images/sea13.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea13.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas4 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                seaAtlas5 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
             if(levelNumber == 5){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+				seaAtlas1 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas2 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas3 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea2.atlas");
+                seaAtlas4 = assetManager.get("images/sea2.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea2.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea3.atlas");
+                seaAtlas5 = assetManager.get("images/sea3.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea3.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea6.atlas");
+                seaAtlas6 = assetManager.get("images/sea6.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea6.json"));
             }
             if(levelNumber == 6){
-				seaAtlas1 = (TextureAtlas) assetManager.get("images/sea8.atlas");
+				seaAtlas1 = assetManager.get("images/sea8.atlas");
                 SkeletonJson sea1 = new SkeletonJson(seaAtlas1);
                 sea1.setScale(0.3f);
                 seaAnimation1 = sea1.readSkeletonData(Gdx.files.internal("images/sea8.json"));
 
-                seaAtlas2 = (TextureAtlas) assetManager.get("images/sea15.atlas");
+                seaAtlas2 = assetManager.get("images/sea15.atlas");
                 SkeletonJson sea2 = new SkeletonJson(seaAtlas2);
                 sea2.setScale(0.3f);
                 seaAnimation2 = sea2.readSkeletonData(Gdx.files.internal("images/sea15.json"));
 
-                seaAtlas3 = (TextureAtlas) assetManager.get("images/sea12.atlas");
+                seaAtlas3 = assetManager.get("images/sea12.atlas");
                 SkeletonJson sea3 = new SkeletonJson(seaAtlas3);
                 sea3.setScale(0.3f);
                 seaAnimation3 = sea3.readSkeletonData(Gdx.files.internal("images/sea12.json"));
 
-                seaAtlas4 = (TextureAtlas) assetManager.get("images/sea4.atlas");
+                seaAtlas4 = assetManager.get("images/sea4.atlas");
                 SkeletonJson sea4 = new SkeletonJson(seaAtlas4);
                 sea4.setScale(0.3f);
                 seaAnimation4 = sea4.readSkeletonData(Gdx.files.internal("images/sea4.json"));
 
-                seaAtlas5 = (TextureAtlas) assetManager.get("images/sea10.atlas");
+                seaAtlas5 = assetManager.get("images/sea10.atlas");
                 SkeletonJson sea5 = new SkeletonJson(seaAtlas5);
                 sea5.setScale(0.3f);
                 seaAnimation5 = sea5.readSkeletonData(Gdx.files.internal("images/sea10.json"));
 
-                seaAtlas6 = (TextureAtlas) assetManager.get("images/sea16.atlas");
+                seaAtlas6 = assetManager.get("images/sea16.atlas");
                 SkeletonJson sea6 = new SkeletonJson(seaAtlas6);
                 sea6.setScale(0.3f);
                 seaAnimation6 = sea6.readSkeletonData(Gdx.files.internal("images/sea16.json"));
             }
-			chara13Atlas = (TextureAtlas) assetManager.get("images/chara13.atlas");
+			chara13Atlas = assetManager.get("images/chara13.atlas");
             SkeletonJson chara13 = new SkeletonJson(chara13Atlas);
             chara13.setScale(0.1f);
             chara13Animation = chara13.readSkeletonData(Gdx.files.internal("images/chara13.json"));
 
-			chara14Atlas = (TextureAtlas) assetManager.get("images/chara14.atlas");
+			chara14Atlas = assetManager.get("images/chara14.atlas");
             SkeletonJson chara14 = new SkeletonJson(chara14Atlas);
             chara14.setScale(0.1f);
             chara14Animation = chara14.readSkeletonData(Gdx.files.internal("images/chara14.json"));
@@ -1553,7 +1553,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
      */
     public final void loadMapAssets()
     {
-        mapAtlas = (TextureAtlas) assetManager.get("images/map.pack");
+        mapAtlas = assetManager.get("images/map.pack");
         map1 = mapAtlas.findRegion("map1");
         map2 = mapAtlas.findRegion("map2");
         backOff = mapAtlas.findRegion("backoff");
@@ -1564,12 +1564,12 @@ public class GameAssets implements AssetErrorListener, Disposable {
         offLevel = mapAtlas.findRegion("offlevel");
         onLevel = mapAtlas.findRegion("onlevel");
         lockOffLevel = mapAtlas.findRegion("lockofflevel");
-		heroAtlas = (TextureAtlas) assetManager.get("images/hero.atlas");
+		heroAtlas = assetManager.get("images/hero.atlas");
         SkeletonJson hero = new SkeletonJson(heroAtlas);
         hero.setScale(0.08f);
         heroAnimation = hero.readSkeletonData(Gdx.files.internal("images/hero.json"));
 
-		boss3Atlas = (TextureAtlas) assetManager.get("images/boss3.atlas");
+		boss3Atlas = assetManager.get("images/boss3.atlas");
         SkeletonJson boss3 = new SkeletonJson(boss3Atlas);
         boss3.setScale(0.14f);
         boss3Animation = boss3.readSkeletonData(Gdx.files.internal("images/boss3.json"));
@@ -1602,7 +1602,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
         unloadMainScreen();
         assetManager.load("music/menu.mp3", Music.class);
         assetManager.finishLoading();
-        menuMusic = (Music) assetManager.get("music/menu.mp3", Music.class);
+        menuMusic = assetManager.get("music/menu.mp3", Music.class);
         // From here on, menuMusic belongs to the replaced manager, because it was loaded there.
         // The containsAsset check for menu.mp3 in unloadMainScreen only looks at the manager
         // installed on this line.
@@ -1610,7 +1610,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
         mainScreenAtlas = new TextureAtlas();
         assetManager.load("images/mainscreen.pack", TextureAtlas.class);
         assetManager.finishLoading();
-        mainScreenAtlas = (TextureAtlas) assetManager.get("images/mainscreen.pack");
+        mainScreenAtlas = assetManager.get("images/mainscreen.pack");
         startScreen = mainScreenAtlas.findRegion("startscreen");
         musicOn = mainScreenAtlas.findRegion("musicon");
         musicOff = mainScreenAtlas.findRegion("musicoff");
@@ -1688,7 +1688,7 @@ public class GameAssets implements AssetErrorListener, Disposable {
      * there. ScreenFactory receives the manager that is current at this moment.
      */
     public final void initGui(){
-        TextureAtlas guiAtlas = (TextureAtlas) assetManager.get("images/gui.pack");
+        TextureAtlas guiAtlas = assetManager.get("images/gui.pack");
         hudView = new HudView(this, guiAtlas);
         // dispose relies on this object and its three resources.
         loaderHelper = new LoaderHelper(this);

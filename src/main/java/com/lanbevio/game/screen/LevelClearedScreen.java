@@ -69,13 +69,13 @@ public final class LevelClearedScreen extends BaseScreen {
 		Settings saveData = Settings.INSTANCE; saveData.load();
 		// Only a higher rating replaces the stored one, so a weaker replay never lowers it, and
 		// nothing is saved when it is unchanged.
-		if (Integer.valueOf(saveData.levelStars[GameState.level]) < stars) 
+		if (saveData.levelStars[GameState.level] < stars) 
 		{
 			saveData.levelStars[GameState.level] = stars;			
 			saveData.save();
 		}
 
-		bestLevel = Integer.valueOf(saveData.unlockedLevel);
+		bestLevel = saveData.unlockedLevel;
 
 		viewport.setToOrtho(false, 800, 480);
 		
@@ -177,9 +177,9 @@ public final class LevelClearedScreen extends BaseScreen {
 						{
 						bestLevel = GameState.level;
 						Settings saveData = Settings.INSTANCE;
-		                if(bestLevel > Integer.valueOf(saveData.unlockedLevel))
+		                if(bestLevel > saveData.unlockedLevel)
 		                {
-							saveData.unlockedLevel = Integer.valueOf(bestLevel);
+							saveData.unlockedLevel = bestLevel;
 							saveData.save();
 		                }
 						}

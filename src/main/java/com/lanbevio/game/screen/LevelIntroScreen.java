@@ -55,19 +55,19 @@ public final class LevelIntroScreen extends BaseScreen {
 		backButton = new TouchButton(GameAssets.INSTANCE.hudView.closeIcon, GameAssets.INSTANCE.hudView.closeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 40, 40, viewport);
 		
 		// Only stored values 0 to 3 are copied; anything else leaves starCount at 0.
-		if(Integer.valueOf(saveData.levelStars[GameState.level]) == 0)
+		if(saveData.levelStars[GameState.level] == 0)
 		{
 			starCount = 0;
 		}
-		if(Integer.valueOf(saveData.levelStars[GameState.level]) == 1)
+		if(saveData.levelStars[GameState.level] == 1)
 		{
 			starCount = 1;
 		}
-		if(Integer.valueOf(saveData.levelStars[GameState.level]) == 2)
+		if(saveData.levelStars[GameState.level] == 2)
 		{
 			starCount = 2;
 		}
-		if(Integer.valueOf(saveData.levelStars[GameState.level]) == 3)
+		if(saveData.levelStars[GameState.level] == 3)
 		{
 			starCount = 3;
 		}
