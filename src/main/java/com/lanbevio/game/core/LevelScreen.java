@@ -20,6 +20,7 @@ import com.esotericsoftware.spine.Skeleton;
 import com.esotericsoftware.spine.SkeletonRenderer;
 import com.lanbevio.game.assets.AudioManager;
 import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.ScreenFactory;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.framework.Button;
 import com.lanbevio.game.framework.MainGame;
@@ -182,7 +183,7 @@ public final class LevelScreen extends BaseScreen {
 				if (!initialized){
 					if (finished) display.openScreen(83774392);
 					else display.openScreen(388031654);
-					display.closeScreen(7952679);
+					display.closeScreen(MainGame.CLOSE_SELF);
 					initialized = true;
 				}
 			}
@@ -192,7 +193,7 @@ public final class LevelScreen extends BaseScreen {
 				if (nodeButtons[i].isPressed())
 				{
 					GameState.level = i;
-					display.openScreen(999777555);
+					display.openScreen(ScreenFactory.LEVEL_INTRO_SCREEN);
 					nodeButtons[i].reset();				
 				}
 			}
@@ -226,7 +227,7 @@ public final class LevelScreen extends BaseScreen {
 			{
 				GameState.levelCompleted = false;
 				display.openScreen(388031654);
-				display.closeScreen(7952679);
+				display.closeScreen(MainGame.CLOSE_SELF);
 			}
 			hud.update();
 

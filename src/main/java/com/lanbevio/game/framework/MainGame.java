@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
 import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.ScreenFactory;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.core.BaseScreen;
@@ -21,7 +22,7 @@ import com.lanbevio.game.core.BaseScreen;
 public class MainGame implements ApplicationListener, GameController {
 	private static final String TAG = MainGame.class.getName();
 	/** closeScreen with this id closes the screen that asks. */
-	private static final int CLOSE_SELF = 7952679;
+	public static final int CLOSE_SELF = 7952679;
 
 	public final Platform platform;
 	/** Set by the play screen: the collectibles of the level. */
@@ -46,7 +47,7 @@ public class MainGame implements ApplicationListener, GameController {
 		GameAssets.INSTANCE.loadMainScreen();
 		batch = new SpriteBatch();
 		skeletonBatch = new PolygonSpriteBatch();
-		openScreen(9947551);
+		openScreen(ScreenFactory.LEVEL_SCREEN);
 	}
 
 	@Override

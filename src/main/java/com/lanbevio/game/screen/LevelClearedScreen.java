@@ -4,11 +4,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.AudioManager;
 import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.ScreenFactory;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.control.TouchButton;
 import com.lanbevio.game.core.BaseScreen;
 import com.lanbevio.game.core.GameState;
+import com.lanbevio.game.framework.MainGame;
 import com.lanbevio.game.progress.GameProgress;
 
 /**
@@ -345,8 +347,8 @@ public final class LevelClearedScreen extends BaseScreen {
 						GameState.levelCompleted = true;
 						GameState.lives = 3;
 						GameState.gameOver = false;						
-						this.game.openScreen(9947551);
-						this.game.closeScreen(7952679);						
+						this.game.openScreen(ScreenFactory.LEVEL_SCREEN);
+						this.game.closeScreen(MainGame.CLOSE_SELF);						
 						}
 						if(GameState.level > 23)
 						{
@@ -355,8 +357,8 @@ public final class LevelClearedScreen extends BaseScreen {
 							GameState.gameOver = false;						
 							GameProgress.allLevelsCleared = true;
 							this.game.openScreen(83774392);
-							this.game.openScreen(9927716);
-							this.game.closeScreen(7952679);						
+							this.game.openScreen(ScreenFactory.RATE_SCREEN);
+							this.game.closeScreen(MainGame.CLOSE_SELF);						
 							
 
 						}						
@@ -364,13 +366,13 @@ public final class LevelClearedScreen extends BaseScreen {
 					case 2:
 						// Undoes the increment so the cleared level is used again.
 						GameState.level--;
-						this.game.openScreen(9947551);
-						this.game.closeScreen(7952679);
+						this.game.openScreen(ScreenFactory.LEVEL_SCREEN);
+						this.game.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					case 3:
 						GameState.level--;
 						this.game.openScreen(388031654);
-						this.game.closeScreen(7952679);
+						this.game.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					}
 				}

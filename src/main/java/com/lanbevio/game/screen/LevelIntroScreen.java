@@ -3,11 +3,13 @@ package com.lanbevio.game.screen;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.ScreenFactory;
 import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.control.TouchButton;
 import com.lanbevio.game.core.BaseScreen;
 import com.lanbevio.game.core.GameState;
+import com.lanbevio.game.framework.MainGame;
 
 /**
  * Pre-level panel showing the 1-based level number and the stored stars. Start sets the spawn
@@ -157,7 +159,7 @@ public final class LevelIntroScreen extends BaseScreen {
 	 						GameState.gameOver = false;
 	 						GameState.levelStarted = true;
 	 						this.game.openScreen(388031654);
-	 						this.game.closeScreen(7952679);						
+	 						this.game.closeScreen(MainGame.CLOSE_SELF);						
 	 						}
 							if(GameState.level > 23)
 							{
@@ -166,12 +168,12 @@ public final class LevelIntroScreen extends BaseScreen {
 	 							GameState.gameOver = false;						
 	 							GameState.levelStarted = true;
 	 							this.game.openScreen(83774392);
-	 							this.game.closeScreen(9927716);						
+	 							this.game.closeScreen(ScreenFactory.RATE_SCREEN);						
 	 						}						
 	 						break;					
 					case 2:
 						exiting = true;
-						this.game.closeScreen(7952679);
+						this.game.closeScreen(MainGame.CLOSE_SELF);
 						break;
  }
 				}

@@ -7,6 +7,7 @@ import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.framework.TouchInput;
 import com.lanbevio.game.control.TouchButton;
 import com.lanbevio.game.core.BaseScreen;
+import com.lanbevio.game.framework.MainGame;
 
 /**
  * Pause panel that slides in from the right. An ad is shown shortly after it opens and hidden when
@@ -78,22 +79,22 @@ public final class PauseScreen extends BaseScreen {
 					// back key, which the default case handles.
 					case 0:
 						//Resume
-						display.closeScreen(7952679);
+						display.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					case 1:
 						//Resume
-						display.closeScreen(7952679);
+						display.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					case 2:
 						display.openScreen(83774392);
-						display.closeScreen(7952679);						
+						display.closeScreen(MainGame.CLOSE_SELF);						
 						break;					
 					case 3:
 						display.openScreen(388031654);
-						display.closeScreen(7952679);
+						display.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					default:
-						display.closeScreen(7952679);
+						display.closeScreen(MainGame.CLOSE_SELF);
 						break;
 					}
 			}

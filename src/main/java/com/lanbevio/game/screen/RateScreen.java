@@ -7,6 +7,7 @@ import com.lanbevio.game.assets.Settings;
 import com.lanbevio.game.control.GameController;
 import com.lanbevio.game.control.TouchButton;
 import com.lanbevio.game.core.BaseScreen;
+import com.lanbevio.game.framework.MainGame;
 
 /**
  * Rating prompt that slides down. Yes stores the rated flag and opens the rate page once the panel
@@ -61,7 +62,7 @@ public final class RateScreen extends BaseScreen {
 				this.panelY += 15;
 				if (this.panelY == 480)
 					{
-						display.closeScreen(7952679);
+						display.closeScreen(MainGame.CLOSE_SELF);
 							// Only a yes press sets rated, so dismissing with the close button
 							// never opens the rate page.
 							if(rated)
