@@ -217,12 +217,12 @@ public class GameAssets implements AssetErrorListener, Disposable {
     /**
      * Registers the tiled map loader and queues the given map file.
      */
-    public final TiledMap loadMap(String levelFileNmae)
+    public final TiledMap loadMap(String levelFileName)
     {
         // The loader is set on the current manager only. A manager installed later by a queue
         // method does not have it, so queue maps after the last manager swap.
         assetManager.setLoader(TiledMap.class, new TmxMapLoader(new InternalFileHandleResolver()));
-        assetManager.load(levelFileNmae, TiledMap.class);
+        assetManager.load(levelFileName, TiledMap.class);
         // The requested map is only queued here. The return value is the map cached by the last
         // getMap call, or null if getMap has never run. Fetch the map with getMap once the manager
         // has finished loading.

@@ -36,18 +36,18 @@ public final class LevelScreen extends BaseScreen {
 
 	private Button[] nodeButtons;
 	private TextureRegion[] nodeIcons;
-	private Button hud;
+	private Button backButton;
 	
-	private SkeletonRenderer effects;
+	private SkeletonRenderer skeletonRenderer;
 	private Skeleton avatar;
-	private AnimationStateData avatarSkeleton;
+	private AnimationStateData avatarAnimationData;
 	private AnimationState avatarAnimation;
-	private Skeleton sparkle;
-	private AnimationStateData sparkleSkeleton;
-	private AnimationState sparkleAnimation;	
-	private Skeleton glow;
-	private AnimationStateData glowSkeleton;
-	private AnimationState glowAnimation;
+	private Skeleton girl;
+	private AnimationStateData girlAnimationData;
+	private AnimationState girlAnimation;	
+	private Skeleton boss;
+	private AnimationStateData bossAnimationData;
+	private AnimationState bossAnimation;
 	private TweenManager tweens;
 
 	int spawnCounter = 0;
@@ -75,12 +75,12 @@ public final class LevelScreen extends BaseScreen {
 	int countdown = 100;
 	boolean idleStarted = false;
 	
-	BitmapFont backgroundTexture;
+	BitmapFont loadingFont;
 	TextureRegion backgroundTop;
 	TextureRegion backgroundBottom;
-	BitmapFont mapTexture;
+	BitmapFont mapFont;
 	
-	int labelOffset = 0;
+	int avatarOffsetY = 0;
 
 	
 	public LevelScreen(MainGame game){
@@ -88,7 +88,7 @@ public final class LevelScreen extends BaseScreen {
 		loadingImage = new Texture(Gdx.files.internal("images/loadingscreen.jpg"));
 		loadingImage.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
-		backgroundTexture = GameAssets.INSTANCE.loaderHelper.backgroundTexture;
+		loadingFont = GameAssets.INSTANCE.loaderHelper.backgroundTexture;
 		
 		// Starts the menu music only if nothing is playing, so a track that is already running
 		// carries on without restarting.
@@ -130,14 +130,14 @@ public final class LevelScreen extends BaseScreen {
 
 			skeletonBatch.setProjectionMatrix(camera.combined);
 			skeletonBatch.begin();
-			effects.draw(skeletonBatch, avatar);
-			effects.draw(skeletonBatch, sparkle);
-			effects.draw(skeletonBatch, glow);
+			skeletonRenderer.draw(skeletonBatch, avatar);
+			skeletonRenderer.draw(skeletonBatch, girl);
+			skeletonRenderer.draw(skeletonBatch, boss);
 			skeletonBatch.end();
 					
 			// Render HUD
 			batch.setProjectionMatrix(uiCamera.combined);
-			hud.draw(batch);
+			backButton.draw(batch);
 		}
 		else{
 			batch.setProjectionMatrix(uiCamera.combined);
@@ -175,9 +175,9 @@ public final class LevelScreen extends BaseScreen {
 				camera.update();
 			}
 
-			if (hud.isPressed() || TouchInput.backPressed)
+			if (backButton.isPressed() || TouchInput.backPressed)
 			{
-				hud.reset();
+				backButton.reset();
 				finished = true;
 				
 				if (!initialized){
@@ -229,36 +229,36 @@ public final class LevelScreen extends BaseScreen {
 				display.openScreen(388031654);
 				display.closeScreen(MainGame.CLOSE_SELF);
 			}
-			hud.update();
+			backButton.update();
 
 			if (avatar != null){
 				avatarAnimation.update(delta);
 				avatarAnimation.apply(avatar);
 				
-				sparkleAnimation.update(delta);
-				sparkleAnimation.apply(sparkle);
+				girlAnimation.update(delta);
+				girlAnimation.apply(girl);
 				
-				glowAnimation.update(delta);
-				glowAnimation.apply(glow);				
+				bossAnimation.update(delta);
+				bossAnimation.apply(boss);				
 
-				sparkle.setX(1530);
-				sparkle.setY(400);
-				sparkle.updateWorldTransform();				
+				girl.setX(1530);
+				girl.setY(400);
+				girl.updateWorldTransform();				
 				
-				glow.setX(1450);
-				glow.setY(350);
-				glow.updateWorldTransform();				
+				boss.setX(1450);
+				boss.setY(350);
+				boss.updateWorldTransform();				
 
 				// The avatar follows the tweened character sprite, flipped to y-down and nudged by
-				// labelOffset for some nodes.
+				// avatarOffsetY for some nodes.
 				avatar.setX(character.getX()-15);
-				avatar.setY(480 - character.getY() + labelOffset-25);
+				avatar.setY(480 - character.getY() + avatarOffsetY-25);
 				avatar.updateWorldTransform();
 
 			}
 			if (!GameState.levelCompleted)
 			{
-				hud.setPosition(40, nodeOffsetY+410);
+				backButton.setPosition(40, nodeOffsetY+410);
 
 				for (int i = 0; i < levelData.unlockedLevel +1; i++)
 				{
@@ -285,7 +285,7 @@ public final class LevelScreen extends BaseScreen {
 				dragPosition = new Vector3();
 				touchPosition = new Vector3();
 
-				mapTexture = GameAssets.INSTANCE.loaderHelper.mapTexture;			
+				mapFont = GameAssets.INSTANCE.loaderHelper.mapTexture;			
 				backgroundTop = GameAssets.INSTANCE.map1;
 				backgroundBottom = GameAssets.INSTANCE.map2;
 
@@ -324,7 +324,7 @@ public final class LevelScreen extends BaseScreen {
 				nodePositions[23] = new Vector2(1570, 77);
 
 				// Initialize the buttons.
-				hud = new Button(GameAssets.INSTANCE.backOff, GameAssets.INSTANCE.backOn, 100, -100, 70, 70, uiCamera);
+				backButton = new Button(GameAssets.INSTANCE.backOff, GameAssets.INSTANCE.backOn, 100, -100, 70, 70, uiCamera);
 				nodeButtons = new Button[nodePositions.length];
 				for (int i = 0; i < nodeButtons.length; i++) {
 					//set the graphics for the correct button
@@ -357,36 +357,36 @@ public final class LevelScreen extends BaseScreen {
 
 				
 				
-				effects = new SkeletonRenderer();
+				skeletonRenderer = new SkeletonRenderer();
 				avatar = new Skeleton(GameAssets.INSTANCE.heroAnimation);
 				// Starts off-screen so nothing flashes before the first update positions it.
 				avatar.setX(-400);
 				avatar.setY(-400);
 				avatar.updateWorldTransform();
-				avatarSkeleton = new AnimationStateData(GameAssets.INSTANCE.heroAnimation);
-				avatarAnimation = new AnimationState(avatarSkeleton);
+				avatarAnimationData = new AnimationStateData(GameAssets.INSTANCE.heroAnimation);
+				avatarAnimation = new AnimationState(avatarAnimationData);
 				avatar.setSkin(GameAssets.INSTANCE.heroAnimation.getSkins().first());
 				avatar.setFlipX(false);
 				
-				sparkle = new Skeleton(GameAssets.INSTANCE.girlAnimation);
-				sparkle.setX(-400);
-				sparkle.setY(-400);
-				sparkle.updateWorldTransform();
-				sparkleSkeleton = new AnimationStateData(GameAssets.INSTANCE.girlAnimation);
-				sparkleAnimation = new AnimationState(sparkleSkeleton);
-				sparkle.setSkin(GameAssets.INSTANCE.girlAnimation.getSkins().first());
-				sparkle.setFlipX(false);	
-				sparkleAnimation.setAnimation(0, "end loop", true);										
+				girl = new Skeleton(GameAssets.INSTANCE.girlAnimation);
+				girl.setX(-400);
+				girl.setY(-400);
+				girl.updateWorldTransform();
+				girlAnimationData = new AnimationStateData(GameAssets.INSTANCE.girlAnimation);
+				girlAnimation = new AnimationState(girlAnimationData);
+				girl.setSkin(GameAssets.INSTANCE.girlAnimation.getSkins().first());
+				girl.setFlipX(false);	
+				girlAnimation.setAnimation(0, "end loop", true);										
 				
-				glow = new Skeleton(GameAssets.INSTANCE.boss3Animation);
-				glow.setX(-400);
-				glow.setY(-400);
-				glow.updateWorldTransform();
-				glowSkeleton = new AnimationStateData(GameAssets.INSTANCE.boss3Animation);
-				glowAnimation = new AnimationState(glowSkeleton);
-				glow.setSkin(GameAssets.INSTANCE.boss3Animation.getSkins().first());
-				glow.setFlipX(false);
-				glowAnimation.setAnimation(0, "idle", true);
+				boss = new Skeleton(GameAssets.INSTANCE.boss3Animation);
+				boss.setX(-400);
+				boss.setY(-400);
+				boss.updateWorldTransform();
+				bossAnimationData = new AnimationStateData(GameAssets.INSTANCE.boss3Animation);
+				bossAnimation = new AnimationState(bossAnimationData);
+				boss.setSkin(GameAssets.INSTANCE.boss3Animation.getSkins().first());
+				boss.setFlipX(false);
+				bossAnimation.setAnimation(0, "idle", true);
 												
 												
 				
@@ -398,12 +398,12 @@ public final class LevelScreen extends BaseScreen {
 				// offset applies.
 				if (levelData.currentLevel+1 == 18 || levelData.currentLevel+1 == 17)
 				{
-					labelOffset = -30;
+					avatarOffsetY = -30;
 				}
 				
 				if (levelData.currentLevel+1 == 19 || levelData.currentLevel+1 == 20 || levelData.currentLevel+1 == 21 || levelData.currentLevel+1 == 23)
 				{
-					labelOffset = -40;
+					avatarOffsetY = -40;
 				}
 				 
 				
@@ -455,9 +455,9 @@ public final class LevelScreen extends BaseScreen {
 	@Override
 	public void dispose() {
 		avatar = null;
-		effects = null;
+		skeletonRenderer = null;
 		avatarAnimation = null;
-		avatarSkeleton = null;
+		avatarAnimationData = null;
 		loadingImage.dispose();
 				
 		GameAssets.INSTANCE.unloadMapAssets();
