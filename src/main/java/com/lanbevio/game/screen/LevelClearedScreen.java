@@ -31,7 +31,7 @@ public final class LevelClearedScreen extends BaseScreen {
 	BitmapFont titleFont;
 	BitmapFont scoreFont;
 
-	private TouchButton menuButton, replayButton, nextButton;
+	private TouchButton nextButton, mapButton, replayButton;
 
 	boolean exiting;
 	int pressedButton;
@@ -49,9 +49,9 @@ public final class LevelClearedScreen extends BaseScreen {
 		titleFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 		scoreFont = GameAssets.INSTANCE.loaderHelper.mainFont;
 
-		menuButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+		nextButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+		mapButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 		replayButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
-		nextButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 
 		// star rating from the share of collectibles picked up
 		stars = 1;
@@ -150,9 +150,9 @@ public final class LevelClearedScreen extends BaseScreen {
 
 		this.batch.end();
 
-		this.menuButton.draw(this.batch);
 		this.nextButton.draw(this.batch);
 		this.replayButton.draw(this.batch);
+		this.mapButton.draw(this.batch);
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public final class LevelClearedScreen extends BaseScreen {
 		                }
 						}
 					}
-					// 1 comes from menuButton, 2 from replayButton, 3 from nextButton (set below).
+					// 1 comes from nextButton, 2 from mapButton, 3 from replayButton (set below).
 					switch (pressedButton) {
 					case 1:
 
@@ -381,26 +381,26 @@ public final class LevelClearedScreen extends BaseScreen {
 		// A press only sets exiting; the action waits until the panel is back at 480. Buttons are
 		// repositioned after each update so they follow the slide, and a later press overwrites
 		// pressedButton.
-		this.menuButton.update();
-		if (this.menuButton.isPressed()) {
+		this.nextButton.update();
+		if (this.nextButton.isPressed()) {
 			exiting = true;
 			pressedButton = 1;
 		}
-		this.menuButton.setPosition(this.panelX + 400, this.panelY + 30);
+		this.nextButton.setPosition(this.panelX + 400, this.panelY + 30);
+
+		this.mapButton.update();
+		if (this.mapButton.isPressed()) {
+			exiting = true;
+			pressedButton = 2;
+		}
+		this.mapButton.setPosition(this.panelX + 250, this.panelY + 30);
 
 		this.replayButton.update();
 		if (this.replayButton.isPressed()) {
 			exiting = true;
-			pressedButton = 2;
-		}
-		this.replayButton.setPosition(this.panelX + 250, this.panelY + 30);
-
-		this.nextButton.update();
-		if (this.nextButton.isPressed()) {
-			exiting = true;
 			pressedButton = 3;
 		}
-		this.nextButton.setPosition(this.panelX + 100, this.panelY + 30);
+		this.replayButton.setPosition(this.panelX + 100, this.panelY + 30);
 
 	}
 

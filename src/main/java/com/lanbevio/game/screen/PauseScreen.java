@@ -24,8 +24,8 @@ public final class PauseScreen extends BaseScreen {
 	int frames = 100;
 	
 	private TouchButton resumeButton = new TouchButton(GameAssets.INSTANCE.hudView.resumeIcon, GameAssets.INSTANCE.hudView.resumeIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 100, 100, viewport);
-	private TouchButton restartButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 	private TouchButton menuButton = new TouchButton(GameAssets.INSTANCE.hudView.menuIcon, GameAssets.INSTANCE.hudView.menuIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
+	private TouchButton restartButton = new TouchButton(GameAssets.INSTANCE.hudView.restartIcon, GameAssets.INSTANCE.hudView.restartIconPressed, this.panelRegion.getRegionWidth() / 2, this.panelRegion.getRegionHeight() / 2 - 25, 70, 70, viewport);
 
 	boolean exiting;
 
@@ -47,8 +47,8 @@ public final class PauseScreen extends BaseScreen {
 		this.batch.end();
 
 		this.resumeButton.draw(this.batch);
-		this.menuButton.draw(this.batch);
 		this.restartButton.draw(this.batch);
+		this.menuButton.draw(this.batch);
 
 		
 	}
@@ -105,19 +105,19 @@ public final class PauseScreen extends BaseScreen {
 		}
 		this.resumeButton.setPosition(this.panelX + 430, this.panelY + 170);
 		
-		this.restartButton.update();
-		if (this.restartButton.isPressed()) {
-			exiting = true;
-			selectedIndex = 2;
-		}
-		this.restartButton.setPosition(this.panelX + 430, this.panelY + 60);
-		
 		this.menuButton.update();
 		if (this.menuButton.isPressed()) {
 			exiting = true;
+			selectedIndex = 2;
+		}
+		this.menuButton.setPosition(this.panelX + 430, this.panelY + 60);
+		
+		this.restartButton.update();
+		if (this.restartButton.isPressed()) {
+			exiting = true;
 			selectedIndex = 3;
 		}
-		this.menuButton.setPosition(this.panelX + 430, this.panelY - 30);
+		this.restartButton.setPosition(this.panelX + 430, this.panelY - 30);
 		
 		// panelY is only assigned at its declaration, so it is always 120 and this check never
 		// blocks the back key.
