@@ -14,8 +14,8 @@ public final class LoaderHelper {
 	public BitmapFont mainFont;
 	public BitmapFont altFont;
 	public BitmapFont headingFont;
-	public BitmapFont backgroundTexture;
-	public BitmapFont mapTexture;
+	public BitmapFont loadingFont;
+	public BitmapFont mapFont;
 
 	public LoaderHelper(GameAssets assets) {
 		primaryResource = new BitmapFont();
@@ -25,7 +25,7 @@ public final class LoaderHelper {
 		mainFont = primaryResource;
 		altFont = secondaryResource;
 		headingFont = tertiaryResource;
-		backgroundTexture = secondaryResource;
-		mapTexture = tertiaryResource;
+		loadingFont = secondaryResource;
+		mapFont = tertiaryResource;
 	}
 }

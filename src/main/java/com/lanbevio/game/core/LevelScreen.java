@@ -88,7 +88,7 @@ public final class LevelScreen extends BaseScreen {
 		loadingImage = new Texture(Gdx.files.internal("images/loadingscreen.jpg"));
 		loadingImage.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
-		loadingFont = GameAssets.INSTANCE.loaderHelper.backgroundTexture;
+		loadingFont = GameAssets.INSTANCE.loaderHelper.loadingFont;
 		
 		// Starts the menu music only if nothing is playing, so a track that is already running
 		// carries on without restarting.
@@ -285,7 +285,7 @@ public final class LevelScreen extends BaseScreen {
 				dragPosition = new Vector3();
 				touchPosition = new Vector3();
 
-				mapFont = GameAssets.INSTANCE.loaderHelper.mapTexture;			
+				mapFont = GameAssets.INSTANCE.loaderHelper.mapFont;			
 				backgroundTop = GameAssets.INSTANCE.map1;
 				backgroundBottom = GameAssets.INSTANCE.map2;
 
